@@ -1,0 +1,7 @@
+package com.belnefen.yuehu;
+
+/**
+ * Has no members; it exists only as a class in this package.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,5 @@
+package com.example.lime_clipboard;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.example.uts_openschema;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,14 @@
+package uni.UNIFAB45BE
+
+import io.dcloud.uniapp.framework.extapi.OpenDialogPageFail
+import io.dcloud.uts.console
+
+/**
+ * Only logs the failure; the user sees nothing when the dialog fails.
+ */
+object GenPagesGoodsDetailGoodsDetailConvertGoodsLinkOpenDialogFail: (err: OpenDialogPageFail) -> Unit {
+    override operator fun invoke(err: OpenDialogPageFail) {
+        console.log("openDialogPage fail", err)
+    }
+
+}

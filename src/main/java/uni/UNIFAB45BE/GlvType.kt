@@ -1,0 +1,25 @@
+package uni.UNIFAB45BE
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+@Suppress("UNCHECKED_CAST", "USELESS_CAST")
+open class GlvType: UTSReactiveObject {
+    @JsonNotNull
+    open var smsCodeTimer: Number
+    @JsonNotNull
+    open var loginState: Boolean
+    open var loginToken: String?
+    constructor(smsCodeTimer: Number, loginState: Boolean = false, loginToken: String? = null): super() {
+        this.smsCodeTimer = smsCodeTimer
+        this.loginState = loginState
+        this.loginToken = loginToken
+    }
+    /**
+     * Reactive wrapping goes through GlvTypeReactiveObject, which receives this instance and the
+     * readonly, shallow and skip flags.
+     */
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return GlvTypeReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}

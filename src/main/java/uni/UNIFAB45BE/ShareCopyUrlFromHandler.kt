@@ -1,0 +1,20 @@
+package uni.UNIFAB45BE
+
+import io.dcloud.uniapp.UniError
+import io.dcloud.uniapp.extapi.showToast
+import io.dcloud.uts.console
+import kotlin.jvm.internal.Ref
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+
+/**
+ * Callback for the url branch of ShareGoodsClickHandler; it records the copied text as the last
+ * clipboard value.
+ */
+class ShareCopyUrlFromHandler (private val itemInfo: Ref.ObjectRef<Type_GoodsDetail?>): Function1<UniError, Unit> {
+    override fun invoke(res: UniError) {
+        console.log("res", res.errMsg);
+        // It reaches here only when tk_url is non-null and non-empty.
+        app.globalData.setClipboard_LastText(itemInfo.element?.tk_url as String);
+        showToast(ShowToastOptions("已复制", "success"));
+    }
+}

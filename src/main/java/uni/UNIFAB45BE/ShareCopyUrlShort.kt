@@ -1,0 +1,19 @@
+package uni.UNIFAB45BE
+
+import io.dcloud.uniapp.UniError
+import io.dcloud.uniapp.extapi.showToast
+import io.dcloud.uts.console
+import kotlin.jvm.internal.Ref
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+
+/**
+ * Clipboard callback for the short url, which it reads from the shared holder when invoked.
+ */
+class ShareCopyUrlShort (private val itemInfo: Ref.ObjectRef<Type_GoodsDetail?>): Function1<UniError, Unit> {
+    override fun invoke(res: UniError) {
+        console.log("res", res.errMsg);
+        // The cast to non-null String throws if the holder or tk_url_short is null.
+        app.globalData.setClipboard_LastText(itemInfo.element?.tk_url_short as String);
+        showToast(ShowToastOptions(" 已复制", "success"));
+    }
+}
