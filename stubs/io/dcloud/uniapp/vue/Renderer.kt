@@ -353,15 +353,16 @@ internal object Renderer {
             for (c in n.classes()) sb2.append('.').append(c)
             n.props["id"]?.let { sb2.append('#').append(it) }
             val events = ArrayList<String>()
+            val shownProps = n.component?.proxy?.`$props`
+            if (shownProps != null) {
+                for ((k, v) in shownProps) if (v != null) sb2.append(' ').append(k).append('=').append(short(v))
+            }
             for ((k, v) in n.props) {
                 if (hiddenProps.contains(k)) continue
                 if (isListenerKey(k)) {
                     events.add("@" + k.substring(2).replaceFirstChar { it.lowercaseChar() }); continue
                 }
-                if (n.isComponent) {
-                    val shown = n.component?.proxy?.`$props`
-                    if (shown != null && shown.containsKey(camelize(k))) { sb2.append(' ').append(k).append('=').append(short(shown.get(camelize(k)))); continue }
-                }
+                if (shownProps != null && shownProps.containsKey(camelize(k))) continue
                 sb2.append(' ').append(k).append('=').append(short(v))
             }
             n.text?.let { sb2.append(' ').append(quote(it)) }
