@@ -3,8 +3,10 @@ package com.belnefen.yuehu
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -54,6 +56,9 @@ class MainActivity : AppCompatActivity() {
 
         Handler(Looper.getMainLooper()).postDelayed({
         }, 2000)
+
+        val filter = IntentFilter("ACTION_TO_NATIVE").apply { addAction("ACTION_TO_EXIT_APP") }
+        if (Build.VERSION.SDK_INT >= 33) registerReceiver(broadcast, filter, Context.RECEIVER_NOT_EXPORTED) else registerReceiver(broadcast, filter)
 
     }
 
@@ -131,7 +136,6 @@ class MainActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy();
 
-        // 接收器可能未注册, 此时忽略异常
         try {
             unregisterReceiver(broadcast);
         } catch (e: IllegalArgumentException) {
