@@ -4,6 +4,7 @@ import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
 
 fun GenAppClassOptions(): VueComponentOptions {
     // The root app takes no inject, props, emits or child components, so every map is empty.

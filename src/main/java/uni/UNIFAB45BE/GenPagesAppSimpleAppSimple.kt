@@ -56,7 +56,7 @@ open class GenPagesAppSimpleAppSimple : Page {
             console.log("closeDialog complete", res)
         }
         , animationType = "none"));
-        openDialogPage(OpenDialogPageOptions(url = getPageUrl_AppPrivacyTips(), fail = fun(err: OpenDialogPageFail){
+        openDialogPage(OpenDialogPageOptions(url = PageUrl_AppPrivacyTips, fail = fun(err: OpenDialogPageFail){
             console.log("openDialogPage fail", err)
         }
         ));

@@ -288,7 +288,7 @@ open class GenPagesAppTabBarHomeHomePage0 : VueComponent {
                     } else if (UTSAndroid.`typeof`(resGoodItem?.get("oauth_url")) == "string") {
                         val tmp_para = JSON.parse<Type_oauth_page_para>(JSON.stringify(resGoodItem))
                         getApp().globalData.oauth_page_para = tmp_para
-                        uni_openDialogPage(OpenDialogPageOptions(url = PageUrl_oauth_tips_taobao, fail = fun(err) {
+                        uni_openDialogPage(OpenDialogPageOptions(url = pageUrl_oauth_tips_taobao, fail = fun(err) {
                         }
                         ))
                     }

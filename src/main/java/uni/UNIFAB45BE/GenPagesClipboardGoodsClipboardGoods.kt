@@ -64,7 +64,7 @@ open class GenPagesClipboardGoodsClipboardGoods : Page {
         }
     override fun data(): Map<String, Any?> {
         return utsMapOf("item" to computed<Type_GoodsDetail>(fun(): Type_GoodsDetail {
-            return getApp().globalData.clipboard_goodItem;
+            return getApp().globalData.clipboard_goodItem as Type_GoodsDetail;
         }));
     }
     open var colse_self = ::gen_colse_self_fn
@@ -74,7 +74,7 @@ open class GenPagesClipboardGoodsClipboardGoods : Page {
     open var open_item = ::gen_open_item_fn
     open fun gen_open_item_fn() {
         (getApp() as GenUniApp).globalData.page_detail_goodItem = (getApp() as GenUniApp).globalData.clipboard_goodItem as Type_GoodsDetail;
-        navigateTo(NavigateToOptions(url = getPageUrl_GoodsDetail()));
+        navigateTo(NavigateToOptions(url = PageUrl_GoodsDetail));
         this.colse_self();
     }
     companion object {

@@ -95,7 +95,7 @@ open class GenPagesDirSearchGoodsPage1 : VueComponent {
     open fun gen_itemClick_fn(item: Type_GoodsDetail): Unit {
         // The item goes through globalData because the URL carries no item data.
         app.globalData.page_detail_goodItem = item;
-        uni_navigateTo(NavigateToOptions(url = pageUrl_GoodsDetail));
+        uni_navigateTo(NavigateToOptions(url = PageUrl_GoodsDetail));
     }
     open var waterflow_scrolltolower = ::gen_waterflow_scrolltolower_fn;
     open fun gen_waterflow_scrolltolower_fn() {

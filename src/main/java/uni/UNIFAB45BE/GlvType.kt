@@ -4,17 +4,13 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-open class GlvType: UTSReactiveObject {
+open class GlvType(
     @JsonNotNull
-    open var smsCodeTimer: Number
+    open var smsCodeTimer: Number,
     @JsonNotNull
-    open var loginState: Boolean
-    open var loginToken: String?
-    constructor(smsCodeTimer: Number, loginState: Boolean = false, loginToken: String? = null): super() {
-        this.smsCodeTimer = smsCodeTimer
-        this.loginState = loginState
-        this.loginToken = loginToken
-    }
+    open var loginState: Boolean = false,
+    open var loginToken: String? = null
+) : UTSReactiveObject() {
     /**
      * Reactive wrapping goes through GlvTypeReactiveObject, which receives this instance and the
      * readonly, shallow and skip flags.

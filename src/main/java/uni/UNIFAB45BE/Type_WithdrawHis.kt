@@ -7,7 +7,7 @@ import io.dcloud.uts.JsonNotNull
  * The five fields marked JsonNotNull must be present and non-null in parsed data, while
  * daozhang_date and user_tips may be missing and default to null.
  */
-internal open class Type_WithdrawHis(
+open class Type_WithdrawHis(
     @JsonNotNull
     open var real_name: String,
     @JsonNotNull

@@ -1,0 +1,31 @@
+package uni.UNIFAB45BE
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import com.belnefen.yuehu.MainActivity
+import com.belnefen.yuehu.R
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The program's start as a user sees it: MainActivity, tap btn_goto, the screen it asks for. */
+fun startFromMainActivity(): ActivityController<Activity> {
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    main.findViewById<View>(R.id.btn_goto).performClick()
+    val intent = shadowOf(main).nextStartedActivity
+    @Suppress("UNCHECKED_CAST")
+    val cls = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(cls, intent).setup()
+}
+
+/** Runs the main looper (timers, request callbacks) until [done] holds, for at most 10 s. */
+fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assertTrue("timed out", done())
+}
