@@ -302,6 +302,9 @@ object UniRuntime {
         activity?.let { a -> runOnMain { a.title = t } }
     }
 
+    /** Every open page (bottom first, each followed by its dialog pages) as indented text: what the app shows. */
+    fun dumpPages(): String = allPages().joinToString("") { it.dump() }
+
     // ------------------------------------------------------------------ re-rendering
 
     internal fun scheduleUpdate(page: UniPage) {

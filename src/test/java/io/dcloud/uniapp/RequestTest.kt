@@ -3,7 +3,10 @@ package io.dcloud.uniapp
 import android.os.Looper
 import com.sun.net.httpserver.HttpServer
 import io.dcloud.uniapp.extapi.request
+import io.dcloud.uts.gson.reflect.TypeToken
+import uts.sdk.modules.DCloudUniNetwork.NetworkManager
 import uts.sdk.modules.DCloudUniNetwork.RequestFail
+import uts.sdk.modules.DCloudUniNetwork.RequestNetworkListener
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import io.dcloud.uts.UTSJSONObject
@@ -108,6 +111,23 @@ class RequestTest {
         assertEquals(1, res!!.data!!.code.toInt())
         assertTrue(res!!.data!!.body, res!!.data!!.body!!.replace(" ", "").contains("\"uid\":5"))
         assertTrue(res!!.data!!.contentType!!.startsWith("application/json"))
+    }
+
+    @Test
+    fun untypedBodiesComeBackAsUTSJSONObjectOnBothPaths() {
+        var res: RequestSuccess<UTSJSONObject>? = null
+        request<UTSJSONObject>(RequestOptions(url = "$base/echo", method = "POST", data = UTSJSONObject(), header = null,
+            success = fun(r: RequestSuccess<UTSJSONObject>) { res = r }, fail = fun(_: RequestFail) {}))
+        waitFor { res != null }
+        assertEquals("POST", res!!.data!!.getString("msg"))
+        assertEquals(0, res!!.data!!.getNumber("code")!!.toInt())
+
+        var res2: RequestSuccess<UTSJSONObject>? = null
+        val options = RequestOptions<UTSJSONObject>(url = "$base/echo", method = "GET", data = null, header = null,
+            success = fun(r: RequestSuccess<UTSJSONObject>) { res2 = r }, fail = fun(_: RequestFail) {})
+        NetworkManager.getInstance().request(options, RequestNetworkListener<UTSJSONObject>(options, object : TypeToken<UTSJSONObject>() {}.type, "UTSJSONObject"))
+        waitFor { res2 != null }
+        assertEquals("GET", res2!!.data!!.getString("msg"))
     }
 
     @Test
