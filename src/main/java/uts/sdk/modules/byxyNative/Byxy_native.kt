@@ -24,9 +24,9 @@ fun native_call_fun(para: UTSJSONObject, callBack: (res: UTSJSONObject) -> Unit)
 				sdk_alibc.init( context )
 			}
 			"open_app_with_url" -> {
-				// Casts throw if "platform" is missing or not an Int, or "url" is not a String; a
+				// Casts throw if "platform" is missing or not a Number, or "url" is not a String; a
 				// null value fails the cast too.
-				val platform = para.get("platform") as Int
+				val platform = (para.get("platform") as Number).toInt()
 				val url = para.get("url") as String
 				
 				// Only platforms 1 and 3 are handled here; any other value does nothing.
@@ -38,7 +38,7 @@ fun native_call_fun(para: UTSJSONObject, callBack: (res: UTSJSONObject) -> Unit)
 				}
 			}
 			"app_oauth" -> {
-				val platform = para.get("platform") as Int
+				val platform = (para.get("platform") as Number).toInt()
 				val appkey = para.get("appkey") as String
 				val oauth_url = para.get("oauth_url") as String
 				
@@ -46,7 +46,7 @@ fun native_call_fun(para: UTSJSONObject, callBack: (res: UTSJSONObject) -> Unit)
 				when (platform) {
 					1 -> {
 						// Fallback result when the SDK reply cannot be parsed
-						val fail_dict = "\"code\":1"
+						val fail_dict = "{\"code\":1}"
 						sdk_alibc.login_and_beian( uniActivity, appkey ) { arg0 ->
 							val ret = JSON.parse<UTSJSONObject>(arg0)
 							// JSON.parse returns null when the SDK string is not a JSON object, so
@@ -62,11 +62,11 @@ fun native_call_fun(para: UTSJSONObject, callBack: (res: UTSJSONObject) -> Unit)
 			}
 			"logout" -> {
 				
-				val platform = para.get("platform") as Int
+				val platform = (para.get("platform") as Number).toInt()
 				
 				when (platform) {
 					1 -> {
-						val fail_dict = "\"code\":1"
+						val fail_dict = "{\"code\":1}"
 						sdk_alibc.logout() { arg0 ->
 							println("bylog: 退出结果: " + arg0)
 							val ret = JSON.parse<UTSJSONObject>(arg0)

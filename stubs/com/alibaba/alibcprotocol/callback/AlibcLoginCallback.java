@@ -1,0 +1,9 @@
+// Plain stand-in for the Alibaba Baichuan trade/login SDK (not the real vendor SDK): only the members
+// this project calls, written from its callers (uts/sdk/modules/byxyNative/sdk_alibc.kt).
+package com.alibaba.alibcprotocol.callback;
+
+public interface AlibcLoginCallback {
+    void onSuccess(String p0, String p1);
+
+    void onFailure(int code, String msg);
+}

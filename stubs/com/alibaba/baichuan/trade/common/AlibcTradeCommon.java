@@ -1,0 +1,9 @@
+// Plain stand-in for the Alibaba Baichuan trade/login SDK (not the real vendor SDK): only the members
+// this project calls, written from its callers (uts/sdk/modules/byxyNative/sdk_alibc.kt).
+package com.alibaba.baichuan.trade.common;
+
+public final class AlibcTradeCommon {
+    public static void turnOffDebug() {}
+
+    public static void closeErrorLog() {}
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for the JD Kepler SDK (not the real vendor SDK): only the members this project calls,
+// written from its callers (sellaro/example/com/apklib).
+package com.kepler.jd.Listener;
+
+public interface AsyncInitListener {
+    void onSuccess();
+
+    void onFailure(String errMsg);
+}
