@@ -7,6 +7,7 @@ import android.os.Bundle
 import io.dcloud.activitystate.ActivityStateDispatcher
 import io.dcloud.uniapp.framework.UniRuntime
 import io.dcloud.uniapp.interfaces.IActivityStateListener
+import io.dcloud.uts.UTSAndroid
 
 /**
  * The screen that hosts the uni-app (MainActivity starts it). It launches the app (UniRuntime.launch:
@@ -24,6 +25,7 @@ open class UniAppActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         UniRuntime.activity = this
+        UTSAndroid.setUniActivity(this)
         activityStateDispatcher.dispatchEvent(1, this, savedInstanceState)
         UniRuntime.launch(this)
     }
@@ -36,6 +38,7 @@ open class UniAppActivity : Activity() {
     override fun onResume() {
         super.onResume()
         UniRuntime.activity = this
+        UTSAndroid.setUniActivity(this)
         activityStateDispatcher.dispatchEvent(3)
         UniRuntime.appShow()
     }
@@ -53,7 +56,10 @@ open class UniAppActivity : Activity() {
 
     override fun onDestroy() {
         activityStateDispatcher.dispatchEvent(6)
-        if (UniRuntime.activity === this) UniRuntime.activity = null
+        if (UniRuntime.activity === this) {
+            UniRuntime.activity = null
+            if (UTSAndroid.getUniActivity() === this) UTSAndroid.setUniActivity(null)
+        }
         super.onDestroy()
     }
 

@@ -38,6 +38,7 @@ class UniAppActivityTest {
         val controller = Robolectric.buildActivity(UniAppActivity::class.java).setup()
         val activity = controller.get()
         assertEquals("pages/first/first", UniRuntime.currentPage()!!.route)
+        assertTrue(io.dcloud.uts.UTSAndroid.getUniActivity() === activity)
         assertTrue(UniRuntime.dumpPages(), UniRuntime.dumpPages().startsWith("[page] pages/first/first"))
 
         val events = ArrayList<String>()
