@@ -283,3 +283,5 @@ open class GenComponentsGoodsListPageEmbGoodsListPageEmb : VueComponent {
             }
     }
 }
+
+val GenComponentsGoodsListPageEmbGoodsListPageEmbClass = CreateVueComponent(GenComponentsGoodsListPageEmbGoodsListPageEmb::class.java, ::GenComponentsGoodsListPageEmbGoodsListPageEmbClassOptions, GenComponentsGoodsListPageEmbGoodsListPageEmbClassCreator)

@@ -9,6 +9,7 @@ import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.createElementVNode
 import io.dcloud.uniapp.vue.createVNode
@@ -247,3 +248,13 @@ open class GenComponentsOrderListPageEmbOrderListPageEmb : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+fun GenComponentsOrderListPageEmbOrderListPageEmbClassOptions(): VueComponentOptions {
+    return VueComponentOptions(name = GenComponentsOrderListPageEmbOrderListPageEmb.name, inheritAttrs = GenComponentsOrderListPageEmbOrderListPageEmb.inheritAttrs, type = "component", inject = GenComponentsOrderListPageEmbOrderListPageEmb.inject, props = GenComponentsOrderListPageEmbOrderListPageEmb.props, propsNeedCastKeys = GenComponentsOrderListPageEmbOrderListPageEmb.propsNeedCastKeys, emits = GenComponentsOrderListPageEmbOrderListPageEmb.emits, components = GenComponentsOrderListPageEmbOrderListPageEmb.components, styles = GenComponentsOrderListPageEmbOrderListPageEmb.styles)
+}
+
+val GenComponentsOrderListPageEmbOrderListPageEmbClassCreator = fun(instance: ComponentInternalInstance, renderer: String?): GenComponentsOrderListPageEmbOrderListPageEmb {
+    return GenComponentsOrderListPageEmbOrderListPageEmb(instance)
+}
+
+val GenComponentsOrderListPageEmbOrderListPageEmbClass = CreateVueComponent(GenComponentsOrderListPageEmbOrderListPageEmb::class.java, ::GenComponentsOrderListPageEmbOrderListPageEmbClassOptions, GenComponentsOrderListPageEmbOrderListPageEmbClassCreator)

@@ -626,3 +626,14 @@ open class GenPagesAppTabBarHomeHomePage0 : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+fun GenPagesAppTabBarHomeHomePage0ClassOptions(): io.dcloud.uniapp.vue.VueComponentOptions {
+    // The companion has no name of its own, so the options carry the file's name.
+    return io.dcloud.uniapp.vue.VueComponentOptions(name = "home-page0", inheritAttrs = GenPagesAppTabBarHomeHomePage0.inheritAttrs, type = "component", inject = GenPagesAppTabBarHomeHomePage0.inject, props = GenPagesAppTabBarHomeHomePage0.props, propsNeedCastKeys = GenPagesAppTabBarHomeHomePage0.propsNeedCastKeys, emits = GenPagesAppTabBarHomeHomePage0.emits, components = GenPagesAppTabBarHomeHomePage0.components, styles = GenPagesAppTabBarHomeHomePage0.styles)
+}
+
+val GenPagesAppTabBarHomeHomePage0ClassCreator = fun(instance: ComponentInternalInstance, renderer: String?): GenPagesAppTabBarHomeHomePage0 {
+    return GenPagesAppTabBarHomeHomePage0(instance)
+}
+
+val GenPagesAppTabBarHomeHomePage0Class = CreateVueComponent(GenPagesAppTabBarHomeHomePage0::class.java, ::GenPagesAppTabBarHomeHomePage0ClassOptions, GenPagesAppTabBarHomeHomePage0ClassCreator)

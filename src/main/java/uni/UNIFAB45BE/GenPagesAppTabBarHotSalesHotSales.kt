@@ -133,3 +133,14 @@ open class GenPagesAppTabBarHotSalesHotSales: VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf("GoodsCell2Page" to GenPagesDirGoodsCell2PageClass)
     }
 }
+
+fun GenPagesAppTabBarHotSalesHotSalesClassOptions(): io.dcloud.uniapp.vue.VueComponentOptions {
+    // The companion has no name of its own, so the options carry the file's name.
+    return io.dcloud.uniapp.vue.VueComponentOptions(name = "hot-sales", inheritAttrs = GenPagesAppTabBarHotSalesHotSales.inheritAttrs, type = "component", inject = GenPagesAppTabBarHotSalesHotSales.inject, props = GenPagesAppTabBarHotSalesHotSales.props, propsNeedCastKeys = GenPagesAppTabBarHotSalesHotSales.propsNeedCastKeys, emits = GenPagesAppTabBarHotSalesHotSales.emits, components = GenPagesAppTabBarHotSalesHotSales.components, styles = GenPagesAppTabBarHotSalesHotSales.styles)
+}
+
+val GenPagesAppTabBarHotSalesHotSalesClassCreator = fun(instance: ComponentInternalInstance, renderer: String?): GenPagesAppTabBarHotSalesHotSales {
+    return GenPagesAppTabBarHotSalesHotSales(instance)
+}
+
+val GenPagesAppTabBarHotSalesHotSalesClass = CreateVueComponent(GenPagesAppTabBarHotSalesHotSales::class.java, ::GenPagesAppTabBarHotSalesHotSalesClassOptions, GenPagesAppTabBarHotSalesHotSalesClassCreator)

@@ -203,3 +203,14 @@ open class GenPagesDirSearchGoodsPage1 : VueComponent {
             }
     }
 }
+
+fun GenPagesDirSearchGoodsPage1ClassOptions(): io.dcloud.uniapp.vue.VueComponentOptions {
+    // The companion has no name of its own, so the options carry the file's name.
+    return io.dcloud.uniapp.vue.VueComponentOptions(name = "search-goods-page1", inheritAttrs = GenPagesDirSearchGoodsPage1.inheritAttrs, type = "component", inject = GenPagesDirSearchGoodsPage1.inject, props = GenPagesDirSearchGoodsPage1.props, propsNeedCastKeys = GenPagesDirSearchGoodsPage1.propsNeedCastKeys, emits = GenPagesDirSearchGoodsPage1.emits, components = GenPagesDirSearchGoodsPage1.components, styles = GenPagesDirSearchGoodsPage1.styles)
+}
+
+val GenPagesDirSearchGoodsPage1ClassCreator = fun(instance: ComponentInternalInstance, renderer: String?): GenPagesDirSearchGoodsPage1 {
+    return GenPagesDirSearchGoodsPage1(instance)
+}
+
+val GenPagesDirSearchGoodsPage1Class = CreateVueComponent(GenPagesDirSearchGoodsPage1::class.java, ::GenPagesDirSearchGoodsPage1ClassOptions, GenPagesDirSearchGoodsPage1ClassCreator)
