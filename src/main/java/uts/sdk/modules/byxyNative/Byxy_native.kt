@@ -24,9 +24,9 @@ fun native_call_fun(para: UTSJSONObject, callBack: (res: UTSJSONObject) -> Unit)
 				sdk_alibc.init( context )
 			}
 			"open_app_with_url" -> {
-				// Casts throw if "platform" is missing or not a Number, or "url" is not a String; a
+				// Casts throw if "platform" is missing or not an Int, or "url" is not a String; a
 				// null value fails the cast too.
-				val platform = (para.get("platform") as Number).toInt()
+				val platform = para.get("platform") as Int
 				val url = para.get("url") as String
 				
 				// Only platforms 1 and 3 are handled here; any other value does nothing.
@@ -38,7 +38,7 @@ fun native_call_fun(para: UTSJSONObject, callBack: (res: UTSJSONObject) -> Unit)
 				}
 			}
 			"app_oauth" -> {
-				val platform = (para.get("platform") as Number).toInt()
+				val platform = para.get("platform") as Int
 				val appkey = para.get("appkey") as String
 				val oauth_url = para.get("oauth_url") as String
 				
@@ -62,7 +62,7 @@ fun native_call_fun(para: UTSJSONObject, callBack: (res: UTSJSONObject) -> Unit)
 			}
 			"logout" -> {
 				
-				val platform = (para.get("platform") as Number).toInt()
+				val platform = para.get("platform") as Int
 				
 				when (platform) {
 					1 -> {

@@ -48,7 +48,7 @@ class NativeCallFunTest {
 
     @Test fun openAppWithUrlPlatform1OpensThroughAlibaba() {
         native_call_fun(object : UTSJSONObject() {
-            var api = "open_app_with_url"; var url = "https://s.click.taobao.com/t1"; var platform: Number = 1.0
+            var api = "open_app_with_url"; var url = "https://s.click.taobao.com/t1"; var platform: Number = 1
         }, replies::add)
         assertOpened("https://s.click.taobao.com/t1")
     }
@@ -62,7 +62,7 @@ class NativeCallFunTest {
 
     @Test fun appOauthCancelledAnswersCode1() {
         native_call_fun(object : UTSJSONObject() {
-            var api = "app_oauth"; var oauth_url = "https://oauth.example/"; var platform: Number = 1.0; var appkey = "k1"
+            var api = "app_oauth"; var oauth_url = "https://oauth.example/"; var platform: Number = 1; var appkey = "k1"
         }, replies::add)
         assertEquals(1, replies.single().getNumber("code")!!.toInt())
         assertEquals("onFailure", replies.single().getString("action"))
@@ -78,7 +78,7 @@ class NativeCallFunTest {
     }
 
     @Test fun logoutAnswersCode0() {
-        native_call_fun(object : UTSJSONObject() { var api = "logout"; var platform: Number = 1.0 }, replies::add)
+        native_call_fun(object : UTSJSONObject() { var api = "logout"; var platform: Number = 1 }, replies::add)
         assertEquals(0, replies.single().getNumber("code")!!.toInt())
     }
 
