@@ -374,7 +374,7 @@ public final class BackendServer {
             para.put("title", "淘宝授权");
             para.put("oauth_url", "https://oauth.example/authorize?response_type=token&view=wap&client_id=" + TB_APPKEY + "&state=" + u.id);
             para.put("appkey", TB_APPKEY);
-            para.put("content", "<p>购买淘宝商品前需要完成一次淘宝授权，授权后下单才能获得返利。</p>");
+            para.put("content", "<p>购买淘宝商品前需要完成一次淘宝授权，授权后下单才能获得返利。<a href=\"https://oauth.example/help\">授权说明</a></p>");
             return result(1, "请先完成淘宝授权", para, null);
         }
         return ok(withLinks(g, u));

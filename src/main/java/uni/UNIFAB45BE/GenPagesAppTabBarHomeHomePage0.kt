@@ -155,7 +155,7 @@ open class GenPagesAppTabBarHomeHomePage0 : VueComponent {
                 ));
             }
             ), 128),
-            createElementVNode("list-item", utsMapOf("slot" to "refresher", "class" to "load-more-box", "id" to "loadmore"), utsArrayOf(
+            createElementVNode("list-item", utsMapOf("class" to "load-more-box", "id" to "loadmore"), utsArrayOf(
                 createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to "#404040"))), toDisplayString(_ctx.loadMoreText), 5)
             ))
         ), 44, utsArrayOf(
@@ -261,6 +261,8 @@ open class GenPagesAppTabBarHomeHomePage0 : VueComponent {
     open fun gen_activity_item_click_fn(item: UTSJSONObject) {
         uni_showLoading(ShowLoadingOptions(title = "正在处理"))
         uni_request<UTSJSONObject>(RequestOptions(url = API_get_activity_info, data = object : UTSJSONObject() {
+            var uid = userInfo.id
+            var mobile = userInfo.mobile
             var page = this@GenPagesAppTabBarHomeHomePage0.next_page
             var data_id = item["data_id"]
         }, header = object : UTSJSONObject() {

@@ -320,10 +320,7 @@ open class GenPagesGoodsDetailGoodsDetail : Page {
     }
     open var open_app_with_url = ::gen_open_app_with_url_fn
     open fun gen_open_app_with_url_fn(platform: Number, url: String) {
-        native_call_fun(object : UTSJSONObject() {
-            var url = url
-            var platform = platform
-        }, fun(res) {
+        native_call_fun(OpenAppWithUrlParams(url, platform), fun(res) {
             console.log(res);
         }
         );
