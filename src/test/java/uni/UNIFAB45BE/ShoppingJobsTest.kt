@@ -165,7 +165,7 @@ class ShoppingJobsTest {
         assertEquals(listOf(false, true, false), hot.tabBtns.map { it.sel })
         val swiper = page.findAll { it.tag == "swiper" }.last()
         assertEquals(1, (swiper.props["current"] as Number).toInt())
-        idleUntil { page.dump().contains("\"无线静音鼠标\"") && page.dump().contains("\"纯棉四件套 1.8米\"") }
+        idleUntil { page.dump().contains("\"无线静音鼠标\"") && page.dump().contains("\"纯棉毛巾 4条装\"") }
         page.fire(swiper, "change", UniSwiperChangeEvent(2))
         assertEquals(listOf(false, false, true), hot.tabBtns.map { it.sel })
     }
