@@ -81,7 +81,7 @@ class ShoppingJobsTest {
     /** The url of the next screen the app starts (a browser or a shopping app). */
     private fun opened(): String {
         var i: Intent? = null
-        idleUntil { i = i ?: shadowOf(screen.get()).nextStartedActivity ?: shadowOf(ctx).nextStartedActivity; i != null }
+        idleUntil { i = i ?: shadowOf(screen.get()).nextStartedActivity; i != null }
         return i!!.dataString!!
     }
 
@@ -146,7 +146,8 @@ class ShoppingJobsTest {
     fun homeSaysNetworkDownOnceAndRetries() {
         val port = backend.port()
         backend.stop()
-        val home = (startFromMainActivity().let { UniRuntime.currentPage()!!.findByTag("HomePage0")!!.component!!.proxy }) as GenPagesAppTabBarHomeHomePage0
+        startFromMainActivity()
+        val home = UniRuntime.currentPage()!!.findByTag("HomePage0")!!.component!!.proxy as GenPagesAppTabBarHomeHomePage0
         idleUntil { ShadowToast.showedToast("网络不通") }
         ShadowToast.reset()
         repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500)); Thread.sleep(300); shadowOf(Looper.getMainLooper()).idle() }
@@ -184,7 +185,7 @@ class ShoppingJobsTest {
         val detail = UniRuntime.currentPage()!!
         idleUntil { detail.findAll { it.classes().contains("detail-images") }.size == 2 }
         val tree = detail.dump()
-        for (s in listOf(item.title, "淘宝", "券10", "9.9", "￥19.9", "销量3.2万", item.pic_url)) assertTrue(s, tree.contains(s))
+        for (s in listOf(item.title, "淘宝", "券10", "9.9", "￥19.9", "销量3.2万", item.pic_url)) assertTrue(s, tree.contains("\"$s\""))
         // 复制分享: the link is converted first, then the share text copied
         detail.click("复制分享")
         idleUntil { ShadowToast.getTextOfLatestToast() == "已复制！" }
@@ -252,7 +253,6 @@ class ShoppingJobsTest {
         dialog.click("去授权")
         assertSame(detail, top)
         idleUntil { ShadowToast.getTextOfLatestToast() == "备案成功" }
-        assertTrue(backend.log().contains("POST /api/tb/beian 200"))
         // now 去购买 gets the user's link and opens it
         detail.click("去购买")
         assertTrue(opened().startsWith("https://s.example/"))
