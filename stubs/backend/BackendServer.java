@@ -482,7 +482,7 @@ public final class BackendServer {
     private Object bindZfb(Req r) {
         User u = caller(r, true);
         if (r.str("real_name").isEmpty() || r.str("withdraw_to").isEmpty()) return fail("姓名和支付宝账号不能为空");
-        String err = checkCode(u.mobile, r.str("codeId"), r.str("code"));
+        String err = u.mobile.equals(r.str("mobile")) ? checkCode(u.mobile, r.str("codeId"), r.str("code")) : "手机号与登录账号不符";
         if (err != null) return fail(err);
         u.realName = r.str("real_name");
         u.withdrawTo = r.str("withdraw_to");

@@ -251,7 +251,7 @@ open class GenPagesSettingZfbSettingZfb : Page {
          var user_tag = app.globalData.user_tag;
          var uid = userInfo.id;
          var app_version = uni_getAppBaseInfo(null).appVersion;
-         var mobile = zfb.mobile;
+         var mobile = userInfo.mobile;
          var codeId = zfb.codeId;
          var code = zfb.pcode;
          var real_name = zfb.real_name;

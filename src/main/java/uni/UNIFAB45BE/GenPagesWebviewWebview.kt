@@ -28,7 +28,7 @@ open class GenPagesWebviewWebview : Page {
             if (options.getString("url") != "") {
                 this.url = options.getString("url")!!
             }
-            if (options.getString("title") != "") {
+            if ((options.getString("title") ?: "") != "") {
                 setNavigationBarTitle(SetNavigationBarTitleOptions(
                     title = options.getString("title")!!,
                     success = { _ -> },

@@ -198,6 +198,9 @@ internal object Renderer {
         } else {
             if (old != null) n.el = old.el
             patchChildren(old?.children ?: emptyList(), n.children, container, n)
+            // A list's refresher set going (refresher-triggered turning true, or true when created) sends refresherrefresh.
+            if (n.props["refresher-triggered"] == true && old?.props?.get("refresher-triggered") != true && n.props["refresher-enabled"].toString() == "true")
+                android.os.Handler(android.os.Looper.getMainLooper()).post { if (pageOf(n)?.isClosed == false) dispatch(n, "refresherrefresh", emptyList()) }
         }
         setRef(n)
     }
@@ -313,6 +316,8 @@ internal object Renderer {
      * it acts as if the component emitted the event. Returns whether some handler ran.
      */
     fun dispatch(node: VNode, event: String, args: List<Any?>): Boolean {
+        // A pull leaves the list refreshing: refresher-triggered turning true then starts no second refresh.
+        if (event == "refresherrefresh" && node.isElement) node.props["refresher-triggered"] = true
         val payload = if (args.isEmpty() && !node.isComponent) listOf(defaultEvent(node, event)) else args
         val evt = payload.firstOrNull() as? UniEvent
         var handled = false
