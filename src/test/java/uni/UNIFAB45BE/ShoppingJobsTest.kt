@@ -112,13 +112,12 @@ class ShoppingJobsTest {
         assertEquals(4, home.todayZhidemaiDatas.size)
         assertTrue(page.dump().contains("\"" + home.goodsList[0].title + "\"") && page.dump().contains("\"百亿补贴\""))
         // scroll to the end: the next page, with 正在加载 until it comes
-        val list = page.findByTag("list-view")!!
-        page.fire(list, "scrolltolower")
+        page.fire(page.findByTag("list-view")!!, "scrolltolower")
         assertNotNull(page.findByText("正在加载"))
         idleUntil { home.goodsList.size == 12 }
         assertNull(page.findByText("正在加载"))
         // pull to refresh reloads all three
-        page.fire(list, "refresherrefresh")
+        page.fire(page.findByTag("list-view")!!, "refresherrefresh")
         idleUntil { home.goodsList.size == 10 && !home.refresherTriggerFlag && logs("/api/activity/list") == 2 && logs("/api/goods/tb99") == 2 }
         // a goods opens its detail; 低价好物 opens zhidemai
         val first = home.goodsList[0]
