@@ -155,7 +155,7 @@ open class GenPagesAppTabBarHomeHomePage0 : VueComponent {
                 ));
             }
             ), 128),
-            createElementVNode("list-item", utsMapOf("class" to "load-more-box", "id" to "loadmore"), utsArrayOf(
+            createElementVNode("list-item", utsMapOf("slot" to "refresher", "class" to "load-more-box", "id" to "loadmore"), utsArrayOf(
                 createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to "#404040"))), toDisplayString(_ctx.loadMoreText), 5)
             ))
         ), 44, utsArrayOf(
