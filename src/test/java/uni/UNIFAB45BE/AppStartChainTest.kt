@@ -1,33 +1,20 @@
 package uni.UNIFAB45BE
 
-import backend.BackendServer
 import io.dcloud.uniapp.UniAppActivity
 import io.dcloud.uniapp.framework.UniRuntime
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartChainTest {
-    private lateinit var backend: BackendServer
+    @get:Rule val rule = BackendRule()
+    private val backend get() = rule.server
 
-    @Before
-    fun setUp() {
-        UniRuntime.reset()
-        backend = BackendServer.start(0)
-        System.setProperty("yuehu.api.base", "http://127.0.0.1:" + backend.port())
-    }
 
-    @After
-    fun tearDown() {
-        UniRuntime.reset()
-        backend.stop()
-        System.clearProperty("yuehu.api.base")
-    }
 
     @Test
     fun startShowsTheTabBarWithHomeWhoseRequestsReachTheBackend() {

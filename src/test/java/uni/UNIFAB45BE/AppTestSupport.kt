@@ -3,9 +3,12 @@ package uni.UNIFAB45BE
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import backend.BackendServer
 import com.belnefen.yuehu.MainActivity
 import com.belnefen.yuehu.R
+import io.dcloud.uniapp.framework.UniRuntime
 import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -28,4 +31,21 @@ fun idleUntil(done: () -> Boolean) {
         Thread.sleep(10)
     }
     assertTrue("timed out", done())
+}
+
+/** Around each test: a fresh runtime, and the backend replacement on a free port with the app pointed at it. */
+class BackendRule : ExternalResource() {
+    lateinit var server: BackendServer
+
+    override fun before() {
+        UniRuntime.reset()
+        server = BackendServer.start(0)
+        System.setProperty("yuehu.api.base", "http://127.0.0.1:" + server.port())
+    }
+
+    override fun after() {
+        UniRuntime.reset()
+        server.stop()
+        System.clearProperty("yuehu.api.base")
+    }
 }

@@ -1,6 +1,5 @@
 package uni.UNIFAB45BE
 
-import backend.BackendServer
 import com.google.gson.JsonParser
 import io.dcloud.uniapp.extapi.navigateBack
 import io.dcloud.uniapp.extapi.navigateTo
@@ -13,13 +12,13 @@ import io.dcloud.uniapp.vue.createVNode
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uts.JSON
 import io.dcloud.uts.utsMapOf
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,22 +31,14 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class GoodsListPagesTest {
-    private lateinit var backend: BackendServer
+    @get:Rule val rule = BackendRule()
+    private val backend get() = rule.server
 
     @Before
     fun setUp() {
-        UniRuntime.reset()
-        backend = BackendServer.start(0)
-        System.setProperty("yuehu.api.base", "http://127.0.0.1:" + backend.port())
         startFromMainActivity()
     }
 
-    @After
-    fun tearDown() {
-        UniRuntime.reset()
-        backend.stop()
-        System.clearProperty("yuehu.api.base")
-    }
 
     private fun open(url: String): UniPage {
         navigateTo(NavigateToOptions(url = url))

@@ -1,34 +1,20 @@
 package uni.UNIFAB45BE
 
-import backend.BackendServer
 import io.dcloud.uniapp.framework.UniRuntime
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LoginStateTest {
-    private lateinit var backend: BackendServer
+    @get:Rule val rule = BackendRule()
 
-    @Before
-    fun setUp() {
-        UniRuntime.reset()
-        backend = BackendServer.start(0)
-        System.setProperty("yuehu.api.base", "http://127.0.0.1:" + backend.port())
-    }
 
-    @After
-    fun tearDown() {
-        UniRuntime.reset()
-        backend.stop()
-        System.clearProperty("yuehu.api.base")
-    }
 
     /** A new process: the app object and the in-memory globals start empty. */
     private fun restart() {

@@ -19,7 +19,6 @@ import io.dcloud.uniapp.runtime.UniRichTextItemClickEvent
 import io.dcloud.uniapp.runtime.UniRichTextItemClickEventDetail
 import io.dcloud.uniapp.runtime.UniSwiperChangeEvent
 import io.dcloud.uniapp.vue.find
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -27,6 +26,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,7 +39,8 @@ import java.time.Duration
 /** The shopping jobs (home, hot sales, goods detail, clipboard and Taobao dialogs, webview) run from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingJobsTest {
-    private lateinit var backend: BackendServer
+    @get:Rule val rule = BackendRule()
+    private val backend get() = rule.server
     private lateinit var screen: ActivityController<Activity>
     private val ctx get() = RuntimeEnvironment.getApplication()
     private val clipboard get() = ctx.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -47,13 +48,10 @@ class ShoppingJobsTest {
 
     @Before
     fun setUp() {
-        UniRuntime.reset()
         glv.loginToken = null
         glv.loginState = false
         set_user_info(new_user_info())
         TopAuth.setOutcomeForTest(null, null)
-        backend = BackendServer.start(0)
-        System.setProperty("yuehu.api.base", "http://127.0.0.1:" + backend.port())
         // the phone has a browser for https links (no Taobao, JD, PDD, Meituan or Ele.me app)
         val browser = ComponentName("com.example.browser", "com.example.browser.Main")
         shadowOf(ctx.packageManager).addActivityIfNotPresent(browser)
@@ -62,12 +60,6 @@ class ShoppingJobsTest {
         })
     }
 
-    @After
-    fun tearDown() {
-        UniRuntime.reset()
-        backend.stop()
-        System.clearProperty("yuehu.api.base")
-    }
 
     /** The tab-bar page once Home's three loads have come back. */
     private fun start(): Pair<UniPage, GenPagesAppTabBarHomeHomePage0> {
@@ -150,7 +142,7 @@ class ShoppingJobsTest {
         idleUntil { ShadowToast.showedToast("网络不通") }
         ShadowToast.reset()
         repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500)); Thread.sleep(300); shadowOf(Looper.getMainLooper()).idle() }
-        backend = BackendServer.start(port)
+        rule.server = BackendServer.start(port)
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); home.goodsList.size > 0 && home.todayZhidemaiDatas.size > 0 }
         assertFalse(ShadowToast.showedToast("网络不通"))
     }

@@ -1,7 +1,6 @@
 package uni.UNIFAB45BE
 
 import android.os.Looper
-import backend.BackendServer
 import io.dcloud.uniapp.extapi.getAppBaseInfo
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.navigateBack
@@ -11,12 +10,12 @@ import io.dcloud.uniapp.framework.UniRuntime
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.findAll
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,27 +26,19 @@ import java.time.Duration
 /** The pages no menu leads to, opened by their routes as the code's navigateTo calls do. */
 @RunWith(RobolectricTestRunner::class)
 class UserPagesTest {
-    private lateinit var backend: BackendServer
+    @get:Rule val rule = BackendRule()
+    private val backend get() = rule.server
     private val mobile = "13800138000"
 
     @Before
     fun setUp() {
-        UniRuntime.reset()
         glv.smsCodeTimer = 0
         glv.loginToken = null
         glv.loginState = false
         set_user_info(new_user_info())
-        backend = BackendServer.start(0)
-        System.setProperty("yuehu.api.base", "http://127.0.0.1:" + backend.port())
         startFromMainActivity()
     }
 
-    @After
-    fun tearDown() {
-        UniRuntime.reset()
-        backend.stop()
-        System.clearProperty("yuehu.api.base")
-    }
 
     private fun open(name: String): UniPage {
         navigateTo(NavigateToOptions(url = "/pages/$name/$name"))
