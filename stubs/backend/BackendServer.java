@@ -387,11 +387,10 @@ public final class BackendServer {
     }
 
     private Object activityInfo(Req r) {
-        User u = caller(r, false);
         for (JsonObject a : activities) {
             if (n(a, "data_id") != intOf(r.get("data_id"))) continue;
             JsonObject g = findGoods(s(a, "product_id"), n(a, "platform"));
-            return g == null ? fail("活动已结束") : convertReply(g, u);
+            return g == null ? fail("活动已结束") : ok(withLinks(g, null));
         }
         return fail("活动不存在");
     }

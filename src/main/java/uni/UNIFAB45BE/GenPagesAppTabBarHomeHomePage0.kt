@@ -261,8 +261,6 @@ open class GenPagesAppTabBarHomeHomePage0 : VueComponent {
     open fun gen_activity_item_click_fn(item: UTSJSONObject) {
         uni_showLoading(ShowLoadingOptions(title = "正在处理"))
         uni_request<UTSJSONObject>(RequestOptions(url = API_get_activity_info, data = object : UTSJSONObject() {
-            var uid = userInfo.id
-            var mobile = userInfo.mobile
             var page = this@GenPagesAppTabBarHomeHomePage0.next_page
             var data_id = item["data_id"]
         }, header = object : UTSJSONObject() {

@@ -61,7 +61,7 @@ open class GenPagesOauthTipsTaobaoOauthTipsTaobao : Page {
         }
         , __ins)
         onBackPress(fun(_: OnBackPressOptions): Boolean {
-            return true
+            return false
         }
         , __ins)
     }

@@ -219,22 +219,23 @@ class ShoppingJobsTest {
         val (page, home) = start()
         login()
         val oauth = "pages/oauth-tips-taobao/oauth-tips-taobao"
-        // the Taobao activity asks this user for the authorisation; 暂不授权 closes the dialog
-        page.click("9块9包邮")
-        idleUntil { top.route == oauth }
-        top.click("暂不授权")
-        assertSame(page, top)
-        // so does 去购买 on a Taobao goods
+        // 去购买 on a Taobao goods asks this user for the authorisation; 暂不授权 and back close the dialog
         val item = home.todayZhidemaiDatas[0]
         page.fire(page.find { it.tag == "image" && it.props["src"] == item.pic_url }!!, "click")
         val detail = UniRuntime.currentPage()!!
         detail.click("去购买")
         idleUntil { top.route == oauth }
-        val dialog = top
-        assertTrue(dialog.dump().contains("\"淘宝授权\""))
-        assertTrue((dialog.findByTag("rich-text")!!.props["nodes"] as String).contains("授权后下单"))
+        assertTrue(top.dump().contains("\"淘宝授权\""))
+        top.click("暂不授权")
+        assertSame(detail, top)
+        detail.click("去购买")
+        idleUntil { top.route == oauth }
         back()
-        assertSame(dialog, top)
+        assertSame(detail, top)
+        detail.click("去购买")
+        idleUntil { top.route == oauth }
+        val dialog = top
+        assertTrue((dialog.findByTag("rich-text")!!.props["nodes"] as String).contains("授权后下单"))
         // a link opens the webview page
         dialog.fire(dialog.findByTag("rich-text")!!, "itemclick", UniRichTextItemClickEvent(UniRichTextItemClickEventDetail(href = "https://oauth.example/help")))
         assertEquals("https://oauth.example/help", top.findByTag("web-view")!!.props["src"])
