@@ -14,8 +14,6 @@ class AppStartChainTest {
     @get:Rule val rule = BackendRule()
     private val backend get() = rule.server
 
-
-
     @Test
     fun startShowsTheTabBarWithHomeWhoseRequestsReachTheBackend() {
         val screen = startFromMainActivity().get()

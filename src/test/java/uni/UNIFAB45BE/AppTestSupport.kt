@@ -6,7 +6,9 @@ import android.view.View
 import backend.BackendServer
 import com.belnefen.yuehu.MainActivity
 import com.belnefen.yuehu.R
+import io.dcloud.uniapp.framework.UniPage
 import io.dcloud.uniapp.framework.UniRuntime
+import io.dcloud.uniapp.runtime.UniInputEvent
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -31,6 +33,24 @@ fun idleUntil(done: () -> Boolean) {
         Thread.sleep(10)
     }
     assertTrue("timed out", done())
+}
+
+/** Types [text] into the input showing [placeholder]. */
+fun UniPage.type(placeholder: String, text: String) {
+    fire(find { it.tag == "input" && it.props["placeholder"] == placeholder }!!, "input", UniInputEvent(text))
+}
+
+/** Signs in on the phone-code login page that goto_login_page() opens, with the code the backend sent; ends on the tab-bar page. */
+fun loginByCode(backend: BackendServer, mobile: String) {
+    goto_login_page()
+    val page = UniRuntime.currentPage()!!
+    page.type("输入手机号", mobile)
+    page.click("我已阅读并同意")
+    page.click("发送验证码")
+    idleUntil { page.findByText("发送验证码") == null }
+    page.type("输入验证码", backend.log().last { it.startsWith("sms code $mobile ") }.substringAfterLast(' '))
+    page.click("登录")
+    idleUntil { glv.loginState && UniRuntime.pages.size == 1 }
 }
 
 /** Around each test: a fresh runtime, and the backend replacement on a free port with the app pointed at it. */

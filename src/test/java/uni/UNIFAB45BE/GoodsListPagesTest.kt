@@ -39,7 +39,6 @@ class GoodsListPagesTest {
         startFromMainActivity()
     }
 
-
     private fun open(url: String): UniPage {
         navigateTo(NavigateToOptions(url = url))
         return UniRuntime.currentPage()!!

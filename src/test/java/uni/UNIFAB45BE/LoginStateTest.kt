@@ -14,8 +14,6 @@ import org.robolectric.RobolectricTestRunner
 class LoginStateTest {
     @get:Rule val rule = BackendRule()
 
-
-
     /** A new process: the app object and the in-memory globals start empty. */
     private fun restart() {
         UniRuntime.reset()

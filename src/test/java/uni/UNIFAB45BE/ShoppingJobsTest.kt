@@ -14,7 +14,6 @@ import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.UniPage
 import io.dcloud.uniapp.framework.UniRuntime
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
-import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.runtime.UniRichTextItemClickEvent
 import io.dcloud.uniapp.runtime.UniRichTextItemClickEventDetail
 import io.dcloud.uniapp.runtime.UniSwiperChangeEvent
@@ -60,7 +59,6 @@ class ShoppingJobsTest {
         })
     }
 
-
     /** The tab-bar page once Home's three loads have come back. */
     private fun start(): Pair<UniPage, GenPagesAppTabBarHomeHomePage0> {
         screen = startFromMainActivity()
@@ -84,19 +82,6 @@ class ShoppingJobsTest {
     private fun back() = screen.get().onBackPressed()
 
     private fun logs(path: String) = backend.log().count { it == "POST $path 200" }
-
-    /** Signs in on the phone-code login page, as goto_login_page() opens it; the page goes back to the root. */
-    private fun login(mobile: String = "13800138000") {
-        goto_login_page()
-        val p = UniRuntime.currentPage()!!
-        p.fire(p.findAll { it.tag == "input" }[0], "input", UniInputEvent(mobile))
-        p.fire(p.findByClass("agreement-check")!!, "click")
-        p.click("发送验证码")
-        idleUntil { p.findByText("发送验证码") == null }
-        p.fire(p.findAll { it.tag == "input" }[1], "input", UniInputEvent(backend.log().last { it.startsWith("sms code") }.substringAfterLast(' ')))
-        p.click("登录")
-        idleUntil { glv.loginState && UniRuntime.pages.size == 1 }
-    }
 
     @Test
     fun home() {
@@ -217,7 +202,7 @@ class ShoppingJobsTest {
     @Test
     fun taobaoAuthorisationDialog() {
         val (page, home) = start()
-        login()
+        loginByCode(backend, "13800138000")
         val oauth = "pages/oauth-tips-taobao/oauth-tips-taobao"
         // 去购买 on a Taobao goods asks this user for the authorisation; 暂不授权 and back close the dialog
         val item = home.todayZhidemaiDatas[0]

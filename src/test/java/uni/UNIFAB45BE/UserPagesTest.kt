@@ -8,7 +8,6 @@ import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.UniPage
 import io.dcloud.uniapp.framework.UniRuntime
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
-import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.findAll
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,14 +38,9 @@ class UserPagesTest {
         startFromMainActivity()
     }
 
-
     private fun open(name: String): UniPage {
         navigateTo(NavigateToOptions(url = "/pages/$name/$name"))
         return UniRuntime.currentPage()!!
-    }
-
-    private fun UniPage.type(placeholder: String, text: String) {
-        fire(find { it.tag == "input" && it.props["placeholder"] == placeholder }!!, "input", UniInputEvent(text))
     }
 
     /** Runs the main looper, its clock going on, until [done] holds (requests, timers). */
@@ -70,12 +64,7 @@ class UserPagesTest {
     }
 
     private fun loginByCode() {
-        val page = open("user-login-phone")
-        page.type("输入手机号", mobile)
-        page.click("我已阅读并同意")
-        page.type("输入验证码", page.sendCode(mobile))
-        page.click("登录")
-        idleUntil { glv.loginState && route() == "pages/app-tab-bar/app-tab-bar" }
+        loginByCode(backend, mobile)
         waitTimerOut()
     }
 
