@@ -16,11 +16,9 @@ class JalraTia_plugin: FlutterPlugin, MethodChannel.MethodCallHandler,ActivityAw
 
   private fun handleInit(call: MethodCall, result: MethodChannel.Result) {
     val jsonStr = call.arguments as String
-    // The parse runs outside the try, so malformed JSON throws to the channel instead of producing
-    // the code-1 reply; the parsed object is otherwise unused.
-    JSONObject(jsonStr)
     try {
-
+      // Malformed JSON gets the code-1 reply below; the parsed object is otherwise unused.
+      JSONObject(jsonStr)
 
       // If sdk is null, result is never answered and the Dart call does not complete.
       sdk?.init() { data ->
@@ -37,10 +35,9 @@ class JalraTia_plugin: FlutterPlugin, MethodChannel.MethodCallHandler,ActivityAw
 
   private fun handleOpenUrl(call: MethodCall, result: MethodChannel.Result) {
     val jsonStr = call.arguments as String
-    // Parsed before the try, so bad JSON is not reported as code 1; only a missing "url" key
-    // reaches the catch below.
-    val jsonObject = JSONObject(jsonStr)
     try {
+      // Bad JSON or a missing "url" key gets the code-1 reply below.
+      val jsonObject = JSONObject(jsonStr)
       sdk?.apply {
         val url = jsonObject.getString("url")
         openUrl(url) { data ->

@@ -26,14 +26,14 @@ internal class ActivityStateDispatcher {
 
   /**
    * Event codes: 1 create, 2 start, 3 resume, 4 pause, 5 stop, 6 destroy, 7 back, 8 new intent, 9
-   * activity result, 10 permission result; other codes are skipped. Adding or removing listeners
-   * from inside a callback while this loop runs would throw ConcurrentModificationException.
+   * activity result, 10 permission result; other codes are skipped. The loop runs over a copy, so a
+   * listener may add or remove listeners from inside its callback.
    */
   fun dispatchEvent(event: Int, vararg params: Any?) {
-    for (listener in listeners) {
+    for (listener in listeners.toList()) {
       when (event) {
         1 -> {
-          if (params.isNotEmpty() && params[0] is Activity) {
+          if (params.size > 1 && params[0] is Activity) {
             if (params[1] == null || params[1] is Bundle) {
               listener.onCreate(params[0] as Activity, params[1] as? Bundle)
               continue
@@ -76,7 +76,7 @@ internal class ActivityStateDispatcher {
         }
 
         9 -> {
-          if (params.isNotEmpty() && params[0] is Int && params[1] is Int && (params[2] == null || params[2] is Intent)) {
+          if (params.size > 2 && params[0] is Int && params[1] is Int && (params[2] == null || params[2] is Intent)) {
             listener.onActivityResult(
               params[0] as Int,
               params[1] as Int,
@@ -90,7 +90,7 @@ internal class ActivityStateDispatcher {
         10 -> {
           // The Array<*> check cannot verify element types; the cast to Array<String> is
           // unchecked.
-          if (params.isNotEmpty() && params[0] is Int && params[1] is Array<*> && params[2] is IntArray) {
+          if (params.size > 2 && params[0] is Int && params[1] is Array<*> && params[2] is IntArray) {
             listener.onRequestPermissionsResult(
               params[0] as Int,
               params[1] as Array<String>,

@@ -42,18 +42,19 @@ class UniAppActivityTest {
         assertTrue(UniRuntime.dumpPages(), UniRuntime.dumpPages().startsWith("[page] pages/first/first"))
 
         val events = ArrayList<String>()
-        activity.addActivityStateListener(object : IActivityStateListener {
+        val listener = object : IActivityStateListener {
             override fun onCreate(activity: Activity, savedInstanceState: Bundle?) { events.add("create") }
             override fun onStart() { events.add("start") }
             override fun onResume() { events.add("resume") }
             override fun onPause() { events.add("pause") }
             override fun onStop() { events.add("stop") }
-            override fun onDestroy() { events.add("destroy") }
+            override fun onDestroy() { events.add("destroy"); activity.removeActivityStateListener(this) }
             override fun onBackPressed() { events.add("back") }
             override fun onNewIntent(intent: Intent?) {}
             override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
             override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {}
-        })
+        }
+        activity.addActivityStateListener(listener)
 
         navigateTo(NavigateToOptions(url = "/pages/second/second?title=S"))
         setNavigationBarTitle(SetNavigationBarTitleOptions(title = "第二页"))
@@ -63,7 +64,12 @@ class UniAppActivityTest {
         assertEquals(listOf("back"), events)
         assertEquals("pages/first/first", UniRuntime.currentPage()!!.route)
         assertTrue(!activity.isFinishing)
-        controller.pause().stop().destroy()
-        assertEquals(listOf("back", "pause", "stop", "destroy"), events)
+        controller.pause().stop()
+        // a listener that unregisters itself on destroy: the listeners after it still get the event
+        activity.addActivityStateListener(object : IActivityStateListener by listener {
+            override fun onDestroy() { events.add("destroy 2") }
+        })
+        controller.destroy()
+        assertEquals(listOf("back", "pause", "stop", "destroy", "destroy 2"), events)
     }
 }

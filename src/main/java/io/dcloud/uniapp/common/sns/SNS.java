@@ -83,7 +83,7 @@ public class SNS {
             return;
         }
         // 10008 means no client key was stored earlier through setClientKey.
-        String clientKey = getClientKey(provideId, keyId);
+        String clientKey = getClientKey(provideId, spaceId);
         if (TextUtils.isEmpty(clientKey)) {
             callback.onCallBack(0, 10008);
             return;

@@ -2,7 +2,7 @@ package com.alipay.android.phone.mobilesdk.socketcraft.f.a;
 
 public class FactoryHolder {
 
-    private static c factory;
+    private static volatile c factory;
 
     public static c getFactory() {
         // Reads the field once into a local so the null check and the return see the same value
