@@ -112,3 +112,5 @@ fun clearInterval(id: Number?) {
     val task = id?.let { timers.remove(it.toInt()) } ?: return
     mainHandler.removeCallbacks(task)
 }
+
+fun clearTimeout(id: Number?) = clearInterval(id)

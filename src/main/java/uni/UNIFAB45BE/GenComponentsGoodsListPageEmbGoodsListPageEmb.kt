@@ -103,8 +103,8 @@ open class GenComponentsGoodsListPageEmbGoodsListPageEmb : VueComponent {
     }
     open var get_datas = ::gen_get_datas_fn
     /**
-     * Returns at once while is_loading is true, but no path here ever sets it to true, so
-     * overlapping requests are not blocked by this check.
+     * Returns at once while is_loading is true, that is while a request is on its way, so
+     * overlapping requests are not sent.
      */
     open fun gen_get_datas_fn(isLoadMore: Boolean) {
         if (this.is_loading == true) {
@@ -157,6 +157,7 @@ open class GenComponentsGoodsListPageEmbGoodsListPageEmb : VueComponent {
             api_url = API_Tb99List_url;
             API_TYPE = 1;
         }
+        this.is_loading = true;
         uni_request<Type_ApiResult<Type_ListResult<UTSArray<Type_GoodsDetail>>>>(RequestOptions(
             url = api_url, 
             method = "POST", 
@@ -180,6 +181,7 @@ open class GenComponentsGoodsListPageEmbGoodsListPageEmb : VueComponent {
                 // The overlay is hidden on every success or failure, even for load-more calls that
                 // never showed it.
                 hideLoading();
+                this.is_loading = false;
                 this.loadMoreText = "已加载";
                 this.refresherTriggerFlag = false;
                 // A non-200 status or a null body leaves dataList and next_page unchanged, yet
@@ -211,6 +213,7 @@ open class GenComponentsGoodsListPageEmbGoodsListPageEmb : VueComponent {
             , 
             fail = fun(err: RequestFail){
                 hideLoading();
+                this.is_loading = false;
                 console.log("错误 err");
                 console.log(err);
                 // A failed request does not change next_page, so the next scroll to the bottom

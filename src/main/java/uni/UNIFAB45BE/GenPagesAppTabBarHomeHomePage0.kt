@@ -35,6 +35,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.clearTimeout
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
 import io.dcloud.uts.numberEquals
@@ -179,6 +180,7 @@ open class GenPagesAppTabBarHomeHomePage0 : VueComponent {
     open var ele_item: Type_GoodsDetail? by `$data`
     open var huodong_items: UTSArray<UTSJSONObject> by `$data`
     open var net_err: Boolean by `$data`
+    open var retry_timer: Number? by `$data`
     open var on_img_load_err = ::gen_on_img_load_err_fn
     open var onRefresherrefresh = ::gen_onRefresherrefresh_fn
     open var waterflow_scrolltolower = ::gen_waterflow_scrolltolower_fn
@@ -233,7 +235,7 @@ open class GenPagesAppTabBarHomeHomePage0 : VueComponent {
             var iconPath = "/static/ele6.png"
             var selectedIconPath = "/static/ele6.png"
             var pageUrl = "../pages/category/category";
-        }), "bannerItems" to utsArrayOf<String>("/static/banner1.png", "/static/banner2.png", "/static/banner3.jpeg", "/static/banner4.jpg"), "todayZhidemaiDatas" to utsArrayOf<Type_GoodsDetail>(), "goodsList" to utsArrayOf<Type_GoodsDetail>(), "loadMoreText" to "", "next_page" to 1 as Number?, "next_page2" to 1 as Number, "gonggaoScrollView" to null as UniElement?, "stylePosition" to null as UniElement?, "isTransitionstylePosition" to false, "meituan_item" to null as Type_GoodsDetail?, "ele_item" to null as Type_GoodsDetail?, "huodong_items" to utsArrayOf<UTSJSONObject>(), "net_err" to false, "get_todayZhidemaiDatas" to computed<UTSArray<Type_GoodsDetail>>(fun(): UTSArray<Type_GoodsDetail> {
+        }), "bannerItems" to utsArrayOf<String>("/static/banner1.png", "/static/banner2.png", "/static/banner3.jpeg", "/static/banner4.jpg"), "todayZhidemaiDatas" to utsArrayOf<Type_GoodsDetail>(), "goodsList" to utsArrayOf<Type_GoodsDetail>(), "loadMoreText" to "", "next_page" to 1 as Number?, "next_page2" to 1 as Number, "gonggaoScrollView" to null as UniElement?, "stylePosition" to null as UniElement?, "isTransitionstylePosition" to false, "meituan_item" to null as Type_GoodsDetail?, "ele_item" to null as Type_GoodsDetail?, "huodong_items" to utsArrayOf<UTSJSONObject>(), "net_err" to false, "retry_timer" to null as Number?, "get_todayZhidemaiDatas" to computed<UTSArray<Type_GoodsDetail>>(fun(): UTSArray<Type_GoodsDetail> {
             return this.todayZhidemaiDatas
         }
         ), "get_goodsList" to computed<UTSArray<Type_GoodsDetail>>(fun(): UTSArray<Type_GoodsDetail> {
@@ -255,6 +257,10 @@ open class GenPagesAppTabBarHomeHomePage0 : VueComponent {
         this.get_goods_activity_datas()
     }
     open fun gen_waterflow_scrolltolower_fn() {
+        // the next page is already on its way
+        if (this.loadMoreText == "正在加载") {
+            return
+        }
         this.get_goods_list_datas(true)
         this.loadMoreText = "正在加载"
     }
@@ -462,6 +468,7 @@ open class GenPagesAppTabBarHomeHomePage0 : VueComponent {
         }
         , fail = fun(err) {
             console.log("错误 err")
+            console.log(err)
             if (numberEquals(err.errCode, 602001)) {
                 if (!this.net_err) {
                     uni_showToast(ShowToastOptions(title = "网络不通", icon = "error"))
@@ -470,8 +477,10 @@ open class GenPagesAppTabBarHomeHomePage0 : VueComponent {
                     uni_showToast(ShowToastOptions(title = "网络不通", icon = "error"))
                 }
             }
-            // Retry loading everything after a short delay
-            setTimeout(this.get_all_data, 1500)
+            // Retry after a short delay: a failed load-more asks for the same page again, any other
+            // failure reloads everything; a retry still waiting gives way to the newest one
+            clearTimeout(this.retry_timer)
+            this.retry_timer = setTimeout(if (isLoadMore) fun(){ this.get_goods_list_datas(true) } else this.get_all_data, 1500)
             this.refresherTriggerFlag = false
         }
         ))

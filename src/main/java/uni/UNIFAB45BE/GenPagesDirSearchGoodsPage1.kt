@@ -101,6 +101,10 @@ open class GenPagesDirSearchGoodsPage1 : VueComponent {
     open fun gen_waterflow_scrolltolower_fn() {
         val _ctx = this;
         console.log("加载更多");
+        // Nothing is asked while a page is on its way or after the end was reached.
+        if (_ctx.loadMoreText == "正在加载" || _ctx.loadMoreText == "没有更多数据") {
+            return;
+        }
         _ctx.getList(true);
         // This is set after the request starts. The success callback clears it or replaces it once
         // the response arrives.
@@ -153,9 +157,8 @@ open class GenPagesDirSearchGoodsPage1 : VueComponent {
                     _ctx.next_page = list_obj.next_page as Number;
                     _ctx.next_page2 = list_obj.next_page2 as Number;
                 }
-                // This checks the whole accumulated list, not the page just returned. So with
-                // items already shown, an empty page leaves the footer text blank.
-                if (numberEquals(_ctx.goodsList.length, 0)) {
+                // This checks the page just returned: an empty load-more page is the end of the list.
+                if (numberEquals((list_obj?.data as UTSArray<Type_GoodsDetail>?)?.length ?: 0, 0)) {
                     if (is_loadmore) {
                         _ctx.loadMoreText = "没有更多数据";
                     } else {
@@ -177,6 +180,7 @@ open class GenPagesDirSearchGoodsPage1 : VueComponent {
         , fail = fun(err: RequestFail){
             console.log("错误 err");
             console.log(err);
+            _ctx.loadMoreText = "加载失败";
             uni_hideLoading();
         }
         ));

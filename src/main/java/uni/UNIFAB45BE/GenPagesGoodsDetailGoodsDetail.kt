@@ -146,7 +146,7 @@ open class GenPagesGoodsDetailGoodsDetail : Page {
                 ), 4),
                 createElementVNode("view", utsMapOf("style" to normalizeStyle(utsMapOf("height" to "20px", "width" to "100%"))), null, 4)
             )),
-            if (_ctx.detail_images.length > 1) {
+            if (_ctx.detail_images.length > 0) {
                 createElementVNode(Fragment, utsMapOf("key" to 0), RenderHelpers.renderList(_ctx.detail_images, fun(item, index, __index, _cached): Any {
                     return createElementVNode("image", utsMapOf("key" to index, "src" to item, "class" to "detail-images"), null, 8, utsArrayOf("src"))
                 }), 256)

@@ -28,17 +28,17 @@ open class GenPagesHistoryPageHistoryPage : Page {
         }
         , __ins)
         onPageShow(fun(){
-            // the first load is done in onMounted; later shows refresh the list
+            // the first load is done in onMounted (which runs after the first show); later shows refresh the list
             if (this.isCreated) {
                 (this.`$refs`.get("goodsListPage") as VueComponent).`$callMethod`("get_datas", false)
             }
-            this.isCreated = true
         }
         , __ins)
         onMounted(fun(){
             if (!this.isCreated) {
                 (this.`$refs`.get("goodsListPage") as VueComponent).`$callMethod`("get_datas", false)
             }
+            this.isCreated = true
         }
         , __ins)
     }

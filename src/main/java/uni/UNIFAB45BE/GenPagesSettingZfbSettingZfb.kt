@@ -201,7 +201,7 @@ open class GenPagesSettingZfbSettingZfb : Page {
       }
       )), "mobile" to _uC((fun(): String {
          // Masked phone number for display
-         return slice(userInfo.mobile, 0, 3) + "****" + slice(userInfo.mobile, 9, 11);
+         return slice(userInfo.mobile, 0, 3) + "****" + slice(userInfo.mobile, 7, 11);
       }
       )));
    }

@@ -123,6 +123,10 @@ open class GenPagesUserTixianHisUserTixianHis : Page {
     }
     open var scrolltolower: KFunction<Unit> = ::gen_scrolltolower_fn
     open fun gen_scrolltolower_fn() {
+        // nothing while a page is on its way, nor without a next page to ask for
+        if (this.loading || this.next_page == null) {
+            return
+        }
         this.loadMoreText = "正在加载"
         this.getList(true)
     }
@@ -132,6 +136,7 @@ open class GenPagesUserTixianHisUserTixianHis : Page {
         if (!is_loadmore) {
             this.next_page = null
         }
+        this.loading = true
         uni_request<ApiListResult<UTSArray<Type_WithdrawHis>>>(RequestOptions(
             url = API_V1,
             data = object : UTSJSONObject() {
@@ -149,6 +154,7 @@ open class GenPagesUserTixianHisUserTixianHis : Page {
             ,
             method = "POST",
             success = fun(res: RequestSuccess<ApiListResult<UTSArray<Type_WithdrawHis>>>){
+                this.loading = false
                 this.refresherTriggerFlag = false
                 this.loadMoreText = "已加载"
                 if (numberEquals(res.statusCode, 200)) {
@@ -181,6 +187,8 @@ open class GenPagesUserTixianHisUserTixianHis : Page {
             fail = fun(err: RequestFail){
                 console.log("错误 err")
                 console.log(err)
+                this.loading = false
+                this.loadMoreText = "加载失败"
                 this.refresherTriggerFlag = false
             }
         ))

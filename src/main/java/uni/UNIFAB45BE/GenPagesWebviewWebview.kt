@@ -25,7 +25,7 @@ open class GenPagesWebviewWebview : Page {
                 setNavigationBarTitle(SetNavigationBarTitleOptions(title = webview_page_para!!.title))
                 return
             }
-            if (options.getString("url") != "") {
+            if ((options.getString("url") ?: "") != "") {
                 this.url = options.getString("url")!!
             }
             if ((options.getString("title") ?: "") != "") {

@@ -8,4 +8,5 @@ import uts.sdk.modules.DCloudUniNetwork.RequestFail
  */
 internal val GetDatasTodayZhidemaiRequestFail: (RequestFail) -> Unit = fun(err: RequestFail){
 		console.log("错误 err");
+		console.log(err);
 	}

@@ -35,6 +35,12 @@ fun idleUntil(done: () -> Boolean) {
     assertTrue("timed out", done())
 }
 
+/** Lets requests still on their way come back (and be counted) before a check that nothing more came. */
+fun settle() {
+    Thread.sleep(300)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 /** Types [text] into the input showing [placeholder]. */
 fun UniPage.type(placeholder: String, text: String) {
     fire(find { it.tag == "input" && it.props["placeholder"] == placeholder }!!, "input", UniInputEvent(text))

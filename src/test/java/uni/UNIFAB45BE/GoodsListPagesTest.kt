@@ -61,7 +61,11 @@ class GoodsListPagesTest {
         val before = requests("/api/goods/tb99")
         page.fire(waterflow, "scrolltolower")
         assertTrue(page.dump().contains("\"正在加载\""))
+        // scrolling again while that page is on its way asks for nothing more
+        page.fire(waterflow, "scrolltolower")
         idleUntil { requests("/api/goods/tb99") == before + 1 && emb.loadMoreText == "已加载" }
+        settle()
+        assertEquals(before + 1, requests("/api/goods/tb99"))
         assertEquals(cells.size, page.findAll { it.tag == "goods-cell1" }.size)
         page.click(first)
         assertEquals("pages/goods-detail/goods-detail", UniRuntime.currentPage()!!.route)
@@ -129,10 +133,19 @@ class GoodsListPagesTest {
         idleUntil { list.goodsList.size > 0 }
         assertEquals(10, list.goodsList.size)
         assertEquals(list.goodsList.size, page.findAll { it.tag == "goods-cell1" }.size)
-        page.fire(page.findByTag("waterflow")!!, "scrolltolower")
+        // a second scroll while the next page is on its way adds nothing twice
+        repeat(2) { page.fire(page.findByTag("waterflow")!!, "scrolltolower") }
         idleUntil { list.goodsList.size > 10 }
+        settle()
         assertTrue(list.goodsList.all { it.platform.toInt() == 1 })
         assertEquals(list.goodsList.size, list.goodsList.map { it.product_id }.toSet().size)
+        // an empty page is the end: it says so, and scrolling on asks for nothing
+        page.fire(page.findByTag("waterflow")!!, "scrolltolower")
+        idleUntil { list.loadMoreText == "没有更多数据" }
+        val asked = requests("/api/goods/search")
+        page.fire(page.findByTag("waterflow")!!, "scrolltolower")
+        settle()
+        assertEquals(asked, requests("/api/goods/search"))
         val goods = list.goodsList[10]
         page.click(goods.title)
         assertEquals("pages/goods-detail/goods-detail", UniRuntime.currentPage()!!.route)

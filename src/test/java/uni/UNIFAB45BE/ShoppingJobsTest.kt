@@ -91,7 +91,11 @@ class ShoppingJobsTest {
         // scroll to the end: the next page, with 正在加载 until it comes
         page.fire(page.findByTag("list-view")!!, "scrolltolower")
         assertNotNull(page.findByText("正在加载"))
+        // scrolling again while it is on its way asks for it only once
+        page.fire(page.findByTag("list-view")!!, "scrolltolower")
         idleUntil { home.goodsList.size == 12 }
+        settle()
+        assertEquals(12, home.goodsList.size)
         assertNull(page.findByText("正在加载"))
         // pull to refresh reloads all three
         page.fire(page.findByTag("list-view")!!, "refresherrefresh")
@@ -130,6 +134,25 @@ class ShoppingJobsTest {
         rule.server = BackendServer.start(port)
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); home.goodsList.size > 0 && home.todayZhidemaiDatas.size > 0 }
         assertFalse(ShadowToast.showedToast("网络不通"))
+        // down again: a failed load-more retries that page, keeping the first
+        val page = UniRuntime.currentPage()!!
+        rule.server.stop()
+        page.fire(page.findByTag("list-view")!!, "scrolltolower")
+        idleUntil { ShadowToast.showedToast("网络不通") }
+        rule.server = BackendServer.start(port)
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); home.goodsList.size == 12 }
+        // two failed refreshes: only the newest is retried
+        rule.server.stop()
+        ShadowToast.reset()
+        repeat(2) { n ->
+            page.fire(page.findByTag("list-view")!!, "refresherrefresh")
+            idleUntil { ShadowToast.shownToastCount() == n + 1 }
+        }
+        rule.server = BackendServer.start(port)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        idleUntil { home.goodsList.size == 10 }
+        settle()
+        assertEquals(1, logs("/api/goods/dijia"))
     }
 
     @Test
@@ -243,5 +266,9 @@ class ShoppingJobsTest {
         assertEquals("https://a.example/agreement.html", top.findByTag("web-view")!!.props["src"])
         navigateTo(NavigateToOptions(url = "/pages/webview/webview?url=https://a.example/privacy.html"))
         assertEquals("https://a.example/privacy.html", top.findByTag("web-view")!!.props["src"])
+        // without a url it opens empty
+        navigateTo(NavigateToOptions(url = "/pages/webview/webview"))
+        assertEquals("pages/webview/webview", top.route)
+        assertEquals("", top.findByTag("web-view")!!.props["src"])
     }
 }

@@ -128,7 +128,7 @@ class UserPagesTest {
     fun bindAlipay_withACodeSentToTheUsersNumber() {
         loginByCode()
         val page = open("setting-zfb")
-        assertNotNull(page.findByText("通过绑定手机 138****00 进行验证"))
+        assertNotNull(page.findByText("通过绑定手机 138****8000 进行验证"))
         page.type("支付宝实名", "张三")
         page.type("支付宝账号", "zs@example.com")
         page.type("输入验证码", page.sendCode(mobile))
@@ -146,8 +146,12 @@ class UserPagesTest {
         val status = { page.findAll { "tixian-status" in it.classes() }.map { it.text } }
         waitFor { status().isNotEmpty() }
         assertEquals(listOf("审核中", "已到账", "已到账"), status())
-        page.fire(page.findByTag("list-view")!!, "scrolltolower")
+        // a second scroll while the next page is on its way asks for nothing
+        val asked = backend.log().count { it == "POST /api/v1 200" }
+        repeat(2) { page.fire(page.findByTag("list-view")!!, "scrolltolower") }
         waitFor { page.findByText("没有更多数据") != null }
+        settle()
+        assertEquals(asked + 1, backend.log().count { it == "POST /api/v1 200" })
         assertEquals(3, status().size)
     }
 

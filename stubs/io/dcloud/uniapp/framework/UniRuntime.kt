@@ -200,7 +200,7 @@ object UniRuntime {
 
     /**
      * Opens [url] as a page (pushed on the stack) or as a dialog over the current page. Order: created,
-     * onLoad(query), first render (mounted hooks), onPageShow, onReady. Throws RouteNotFoundException and
+     * onLoad(query), onPageShow, first render (mounted hooks), onReady. Throws RouteNotFoundException and
      * changes nothing when the route is not registered.
      */
     fun openPage(url: String, isDialog: Boolean): UniPage {
@@ -219,9 +219,10 @@ object UniRuntime {
         if (page.isClosed) return page
         page.instance.callHook(ComponentInternalInstance.HOOK_LOAD, options)
         if (page.isClosed) return page
+        page.instance.callHook(ComponentInternalInstance.HOOK_PAGE_SHOW)
+        if (page.isClosed) return page
         page.render()
         if (page.isClosed) return page
-        page.instance.callHook(ComponentInternalInstance.HOOK_PAGE_SHOW)
         page.instance.callHook(ComponentInternalInstance.HOOK_READY)
         applyTitle()
         return page

@@ -47,7 +47,7 @@ class NavigateBackTest {
         assertTrue(ok)
         assertSame(a, UniRuntime.currentPage())
         assertTrue(b.isClosed)
-        assertEquals(listOf("load", "mounted", "show", "show"), (a.vm as TestPage).calls)
+        assertEquals(listOf("load", "show", "mounted", "show"), (a.vm as TestPage).calls)
         assertTrue(a.dump().contains("\"A\""))
     }
 

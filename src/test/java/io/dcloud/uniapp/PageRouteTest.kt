@@ -38,7 +38,7 @@ class PageRouteTest {
         val vm = page.vm as TestPage
         assertEquals("7", vm.loadOptions!!.getString("id"))
         assertEquals("Hello uni", vm.loadOptions!!.getString("title"))
-        assertEquals(listOf("load", "mounted", "show"), vm.calls)
+        assertEquals(listOf("load", "show", "mounted"), vm.calls)
         val text = page.dump()
         assertTrue(text, text.contains("text.title \"Hello uni\""))
         assertTrue(text, text.contains("<test-cell> label=\"a\" kind=\"plain\""))
