@@ -14,6 +14,7 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 /** The program's start as a user sees it: MainActivity, tap btn_goto, the screen it asks for. */
 fun startFromMainActivity(): ActivityController<Activity> {
@@ -33,6 +34,12 @@ fun idleUntil(done: () -> Boolean) {
         Thread.sleep(10)
     }
     assertTrue("timed out", done())
+}
+
+/** Runs the main looper, its clock going on, until [done] holds (requests, timers). */
+fun waitFor(done: () -> Boolean) = idleUntil {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    done()
 }
 
 /** Lets requests still on their way come back (and be counted) before a check that nothing more came. */

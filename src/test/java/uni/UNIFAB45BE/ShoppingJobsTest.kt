@@ -130,9 +130,9 @@ class ShoppingJobsTest {
         val home = UniRuntime.currentPage()!!.findByTag("HomePage0")!!.component!!.proxy as GenPagesAppTabBarHomeHomePage0
         idleUntil { ShadowToast.showedToast("网络不通") }
         ShadowToast.reset()
-        repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500)); Thread.sleep(300); shadowOf(Looper.getMainLooper()).idle() }
+        repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500)); settle() }
         rule.server = BackendServer.start(port)
-        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); home.goodsList.size > 0 && home.todayZhidemaiDatas.size > 0 }
+        waitFor { home.goodsList.size > 0 && home.todayZhidemaiDatas.size > 0 }
         assertFalse(ShadowToast.showedToast("网络不通"))
         // down again: a failed load-more retries that page, keeping the first
         val page = UniRuntime.currentPage()!!
@@ -140,7 +140,7 @@ class ShoppingJobsTest {
         page.fire(page.findByTag("list-view")!!, "scrolltolower")
         idleUntil { ShadowToast.showedToast("网络不通") }
         rule.server = BackendServer.start(port)
-        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); home.goodsList.size == 12 }
+        waitFor { home.goodsList.size == 12 }
         // two failed refreshes: only the newest is retried
         rule.server.stop()
         ShadowToast.reset()

@@ -43,12 +43,6 @@ class UserPagesTest {
         return UniRuntime.currentPage()!!
     }
 
-    /** Runs the main looper, its clock going on, until [done] holds (requests, timers). */
-    private fun waitFor(done: () -> Boolean) = idleUntil {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        done()
-    }
-
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     private fun route(): String = UniRuntime.currentPage()!!.route
