@@ -112,7 +112,7 @@ open class GenComponentsOrderListPageEmbOrderListPageEmb : VueComponent {
         if (!is_loadmore) {
             this.next_page = 0
         }
-        var url: String = API_UserOders_url
+        var url: String = API_UserOrders_url
         val params = object : UTSJSONObject() {
             var uid = userInfo.id
             var mobile = userInfo.mobile

@@ -1,14 +1,14 @@
 package uni.UNIFAB45BE
 
 /**
- * Passes goodsId and callback through unchanged; the callback gets a Type_GoodsDetail.
+ * Passes platform and callback through unchanged; the callback gets a Type_GoodsDetail.
  */
 internal class GenPagesAppTabBarHomeHomePage0ConvertGoodsLink : (Number, (Type_GoodsDetail) -> Unit) -> Unit {
     private val receiver: GenPagesAppTabBarHomeHomePage0
     constructor(receiver: GenPagesAppTabBarHomeHomePage0) {
         this.receiver = receiver
     }
-    override fun invoke(goodsId: Number, callback: (Type_GoodsDetail) -> Unit) {
-        this.receiver.gen_convert_goods_link_fn(goodsId, callback)
+    override fun invoke(platform: Number, callback: (Type_GoodsDetail) -> Unit) {
+        this.receiver.gen_convert_goods_link_fn(platform, callback)
     }
 }

@@ -122,10 +122,9 @@ open class GenPagesDirSearchGoodsPage1 : VueComponent {
         } else if (!is_loadmore) {
             return;
         }
-        var api_url = API_GoodsSearch_url;
         // These fields become the POST body. page and page2 are the two cursors sent back exactly
         // as the previous response returned them.
-        var o: UTSJSONObject = object : UTSJSONObject() {
+        var body: UTSJSONObject = object : UTSJSONObject() {
             var uid = userInfo.id;
             var mobile = userInfo.mobile;
             var user_tag = app.globalData.user_tag;
@@ -134,16 +133,15 @@ open class GenPagesDirSearchGoodsPage1 : VueComponent {
             var page2 = _ctx.next_page2;
             var platform_type = _ctx.platform_type;
         };
-        var o2: UTSJSONObject = object : UTSJSONObject() {
+        var headers: UTSJSONObject = object : UTSJSONObject() {
             var content_type = "application/json";
             var Authorization = "Bearer " + glv.loginToken;
         };
         // The success callback runs for any HTTP status, so the status code is checked inside it.
-        uni_request<Type_ApiResult<Type_ListResult<UTSArray<Type_GoodsDetail>>>, Any?>(RequestOptions(url = api_url, data = o, header = o2, method = "POST", success = fun(res: RequestSuccess<Type_ApiResult<Type_ListResult<UTSArray<Type_GoodsDetail>>>>){
+        uni_request<Type_ApiResult<Type_ListResult<UTSArray<Type_GoodsDetail>>>, Any?>(RequestOptions(url = API_GoodsSearch_url, data = body, header = headers, method = "POST", success = fun(res: RequestSuccess<Type_ApiResult<Type_ListResult<UTSArray<Type_GoodsDetail>>>>){
             _ctx.loadMoreText = "";
             if (numberEquals(res.statusCode, 200)) {
-                var resData = res.data;
-                var list_obj = resData?.data;
+                var list_obj = res.data?.data;
                 if (list_obj != null) {
                     // On a load-more the new page is appended. Otherwise it replaces the list.
                     var data_list = list_obj.data as UTSArray<Type_GoodsDetail>;
@@ -158,7 +156,7 @@ open class GenPagesDirSearchGoodsPage1 : VueComponent {
                     _ctx.next_page2 = list_obj.next_page2 as Number;
                 }
                 // This checks the page just returned: an empty load-more page is the end of the list.
-                if (numberEquals((list_obj?.data as UTSArray<Type_GoodsDetail>?)?.length ?: 0, 0)) {
+                if (numberEquals(list_obj?.data?.length ?: 0, 0)) {
                     if (is_loadmore) {
                         _ctx.loadMoreText = "没有更多数据";
                     } else {

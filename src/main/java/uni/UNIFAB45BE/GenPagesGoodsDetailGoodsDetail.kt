@@ -65,7 +65,7 @@ open class GenPagesGoodsDetailGoodsDetail : Page {
                     this.pic_urls = UTSArray<String>();
                     this.pic_urls.add(this.goodItem!!.pic_url);
                 }
-                add_history_whith_item(this.goodItem!!);
+                add_history_with_item(this.goodItem!!);
             } else {
                 uni_showToast(ShowToastOptions(
                     title = "参数不能为空！",
@@ -203,10 +203,10 @@ open class GenPagesGoodsDetailGoodsDetail : Page {
     open fun gen_shoucang_click_fn() {
         console.log(this.goodItem);
         if (this.var_isShoucang) {
-            remove_shoucang_whith_item(this.goodItem!!);
+            remove_shoucang_with_item(this.goodItem!!);
             this.var_isShoucang = false;
         } else {
-            add_shoucang_whith_item(this.goodItem!!);
+            add_shoucang_with_item(this.goodItem!!);
             this.var_isShoucang = true;
         }
     }

@@ -51,7 +51,7 @@ open class GenPagesOauthTipsTaobaoOauthTipsTaobao : Page {
         }
         , __ins)
         onLoad(fun(_: OnLoadOptions){
-            this.number = onPrivacyAuthorizationChange(fun(callback: PrivacyChangeResult){}
+            this.number = onPrivacyAuthorizationChange(fun(res: PrivacyChangeResult){}
             )
             this.htmlString = getApp().globalData.oauth_page_para!!.`content`
             this.url = getApp().globalData.oauth_page_para!!.`oauth_url`

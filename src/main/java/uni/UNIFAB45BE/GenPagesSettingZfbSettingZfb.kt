@@ -247,7 +247,7 @@ open class GenPagesSettingZfbSettingZfb : Page {
          return;
       }
       val zfb = this;
-      val options = RequestOptions(url = API_BandZfb_url, data = object : UTSJSONObject() {
+      val options = RequestOptions(url = API_BindZfb_url, data = object : UTSJSONObject() {
          var user_tag = app.globalData.user_tag;
          var uid = userInfo.id;
          var app_version = uni_getAppBaseInfo(null).appVersion;
@@ -263,17 +263,17 @@ open class GenPagesSettingZfbSettingZfb : Page {
       }
 , method = "POST", success = fun(res: RequestSuccess<Type_ApiResult<UTSJSONObject>>){
          if (numberEquals(res.statusCode, 200)) {
-            res.data?.let(fun(res_body1){
-               if (numberEquals(res_body1.code, 0)) {
+            res.data?.let(fun(body){
+               if (numberEquals(body.code, 0)) {
                   this.codeId = "";
-                  res_body1.info?.let(fun(info_){
-                     updateInfo(info_);
+                  body.info?.let(fun(info){
+                     updateInfo(info);
                      uni_showToast(ShowToastOptions(title = "修改成功"));
                      uni_navigateBack(NavigateBackOptions(delta = 1));
                   }
 );
                } else {
-                  uni_showToast(ShowToastOptions(title = "" + res_body1.msg, icon = "none"));
+                  uni_showToast(ShowToastOptions(title = "" + body.msg, icon = "none"));
                }
             }
 ) ?: run {

@@ -122,8 +122,8 @@ open class GenPagesUserLoginPhoneUserLoginPhone : Page {
             showToast(ShowToastOptions(title = "请先阅读并同意\n" + "用户协议和隐私政策", icon = "none"))
             return
         }
-        API_send_phone_code(this.mobile, false, fun(code){
-            this.codeId = code
+        API_send_phone_code(this.mobile, false, fun(codeId){
+            this.codeId = codeId
         }
         , fun(err){
             console.log(err)

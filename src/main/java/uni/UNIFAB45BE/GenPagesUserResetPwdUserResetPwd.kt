@@ -135,8 +135,8 @@ open class GenPagesUserResetPwdUserResetPwd : Page {
         if (timerCnt > 0) {
             return
         }
-        API_send_phone_code(mobile, true, fun(codeid: String){
-            this.codeId = codeid
+        API_send_phone_code(mobile, true, fun(codeId: String){
+            this.codeId = codeId
         }
         , fun(errmsg: String){
             this.codeId = ""

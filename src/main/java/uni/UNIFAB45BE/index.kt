@@ -97,8 +97,8 @@ val API_beian_name: String get() = API_BASE + "/api/tb/beian"
 val API_LoginCode_url: String get() = API_BASE + "/api/user/login_code"
 val API_LoginPwd_url: String get() = API_BASE + "/api/user/login_pwd"
 val API_ResetPwd_url: String get() = API_BASE + "/api/user/reset_pwd"
-val API_BandZfb_url: String get() = API_BASE + "/api/user/bind_zfb"
-val API_UserOders_url: String get() = API_BASE + "/api/user/orders"
+val API_BindZfb_url: String get() = API_BASE + "/api/user/bind_zfb"
+val API_UserOrders_url: String get() = API_BASE + "/api/user/orders"
 // api_name 的取值（POST 到 API_V1）
 val API_convert_api_name = "convert_goods_link"
 val API_get_details_name = "get_goods_details"
@@ -220,7 +220,7 @@ fun API_send_phone_code(mobile: String, flag: Boolean, success: (codeId: String)
     }))
 }
 
-// 剪贴板里的商品：交给后端识别，识别出来就弹出商品框（TryGetClipboardGoodsRequest）
+// 剪贴板里的商品：交给后端识别，识别出来就弹出商品框（TryGetClipboardGoodsRequestSuccess）
 fun try_get_clipboard_goods(clipboard: String) {
     val text = clipboard
     showLoading(ShowLoadingOptions(title = "正在识别商品"))
@@ -232,7 +232,7 @@ fun try_get_clipboard_goods(clipboard: String) {
         var mobile = userInfo.mobile
         var app_version = getAppBaseInfo().appVersion
         var clipboard = text
-    }, success = TryGetClipboardGoodsRequest, fail = TryGetClipboardGoodsRequestFail))
+    }, success = TryGetClipboardGoodsRequestSuccess, fail = TryGetClipboardGoodsRequestFail))
 }
 
 // 足迹与收藏：完整的 Type_GoodsDetail 列表，最新的在前，同一商品（platform + product_id）只存一次
@@ -246,7 +246,7 @@ fun get_goods_list_of(key: String): UTSArray<Type_GoodsDetail> {
 fun same_goods(a: Type_GoodsDetail, b: Type_GoodsDetail): Boolean {
     return numberEquals(a.platform, b.platform) && a.product_id == b.product_id
 }
-fun add_history_whith_item(item: Type_GoodsDetail) {
+fun add_history_with_item(item: Type_GoodsDetail) {
     val list = get_goods_list_of("app_historyGoodsList")
     list.removeAll(fun(it: Type_GoodsDetail): Boolean { return same_goods(it, item) })
     list.add(0, item)
@@ -255,7 +255,7 @@ fun add_history_whith_item(item: Type_GoodsDetail) {
 fun get_history_list(): UTSArray<Type_GoodsDetail> {
     return get_goods_list_of("app_historyGoodsList")
 }
-fun add_shoucang_whith_item(item: Type_GoodsDetail) {
+fun add_shoucang_with_item(item: Type_GoodsDetail) {
     if (item_is_shoucang(item)) {
         return
     }
@@ -263,7 +263,7 @@ fun add_shoucang_whith_item(item: Type_GoodsDetail) {
     list.add(0, item)
     setStorageSync("app_shoucangGoodsList", list)
 }
-fun remove_shoucang_whith_item(item: Type_GoodsDetail) {
+fun remove_shoucang_with_item(item: Type_GoodsDetail) {
     val list = get_goods_list_of("app_shoucangGoodsList")
     list.removeAll(fun(it: Type_GoodsDetail): Boolean { return same_goods(it, item) })
     setStorageSync("app_shoucangGoodsList", list)

@@ -22,23 +22,23 @@ class GoodsStorageTest {
     @Test
     fun historyIsNewestFirstWithoutDuplicates() {
         assertEquals(emptyList<String>(), ids(get_history_list()))
-        add_history_whith_item(goods(1, "a"))
-        add_history_whith_item(goods(1, "b"))
-        add_history_whith_item(goods(3, "a"))
-        add_history_whith_item(goods(1, "a"))
+        add_history_with_item(goods(1, "a"))
+        add_history_with_item(goods(1, "b"))
+        add_history_with_item(goods(3, "a"))
+        add_history_with_item(goods(1, "a"))
         assertEquals(listOf("1:a", "3:a", "1:b"), ids(get_history_list()))
     }
 
     @Test
     fun favouritesAddRemoveAndQuery() {
         assertEquals(emptyList<String>(), ids(get_shoucang_list()))
-        add_shoucang_whith_item(goods(1, "a"))
-        add_shoucang_whith_item(goods(1, "b"))
-        add_shoucang_whith_item(goods(1, "a"))
+        add_shoucang_with_item(goods(1, "a"))
+        add_shoucang_with_item(goods(1, "b"))
+        add_shoucang_with_item(goods(1, "a"))
         assertEquals(listOf("1:b", "1:a"), ids(get_shoucang_list()))
         assertTrue(item_is_shoucang(goods(1, "a")))
         assertFalse(item_is_shoucang(goods(3, "a")))
-        remove_shoucang_whith_item(goods(1, "a"))
+        remove_shoucang_with_item(goods(1, "a"))
         assertFalse(item_is_shoucang(goods(1, "a")))
         assertEquals(listOf("1:b"), ids(get_shoucang_list()))
     }

@@ -30,8 +30,8 @@ public abstract class ImageLoader {
         public final int width;
         public final int height;
 
-        public Size(int _wdith, int _height) {
-            width = _wdith;
+        public Size(int _width, int _height) {
+            width = _width;
             height = _height;
         }
 

@@ -14,11 +14,11 @@ import sellaro.example.com.apklib.sdk_jd
 fun native_call_fun(para: UTSJSONObject, callBack: (res: UTSJSONObject) -> Unit): Boolean {
 	val context = UTSAndroid.getAppContext() as Application
 	val uniActivity = UTSAndroid.getUniActivity() as Activity
-	val value = para.get("api")
+	val api = para.get("api")
 	
 	JSON.stringify(para)
-	if (value != null) {
-		when (value) {
+	if (api != null) {
+		when (api) {
 			"on_app_launch" -> {
 				sdk_jd.init(context)
 				sdk_alibc.init( context )
@@ -47,8 +47,8 @@ fun native_call_fun(para: UTSJSONObject, callBack: (res: UTSJSONObject) -> Unit)
 					1 -> {
 						// Fallback result when the SDK reply cannot be parsed
 						val fail_dict = "{\"code\":1}"
-						sdk_alibc.login_and_beian( uniActivity, appkey ) { arg0 ->
-							val ret = JSON.parse<UTSJSONObject>(arg0)
+						sdk_alibc.login_and_beian( uniActivity, appkey ) { res ->
+							val ret = JSON.parse<UTSJSONObject>(res)
 							// JSON.parse returns null when the SDK string is not a JSON object, so
 							// the fallback result is sent instead.
 							if (ret != null) {
@@ -67,9 +67,9 @@ fun native_call_fun(para: UTSJSONObject, callBack: (res: UTSJSONObject) -> Unit)
 				when (platform) {
 					1 -> {
 						val fail_dict = "{\"code\":1}"
-						sdk_alibc.logout() { arg0 ->
-							println("bylog: 退出结果: " + arg0)
-							val ret = JSON.parse<UTSJSONObject>(arg0)
+						sdk_alibc.logout() { res ->
+							println("bylog: 退出结果: " + res)
+							val ret = JSON.parse<UTSJSONObject>(res)
 							if (ret != null) {
 								callBack(ret)
 							} else {

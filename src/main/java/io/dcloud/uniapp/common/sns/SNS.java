@@ -197,8 +197,8 @@ public class SNS {
      * The storage key is the prefix, then the app id, then both arguments joined without a
      * separator, so different splits of the same text share one entry.
      */
-    private String getClientKey(String spaceId, String provideId) {
-        return SPUtil.get(HELP_LOG_HASH + getAppId() + spaceId + provideId, "dcloud_sp");
+    private String getClientKey(String provideId, String spaceId) {
+        return SPUtil.get(HELP_LOG_HASH + getAppId() + provideId + spaceId, "dcloud_sp");
     }
 
     public void hasClientKey(Context mContext, String provideId, String spaceId, ICallBack callback) {

@@ -13,7 +13,7 @@ import io.dcloud.uts.numberEquals
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
-internal object TryGetClipboardGoodsRequest : (RequestSuccess<Type_ApiResult<UTSJSONObject>>) -> Unit {
+internal object TryGetClipboardGoodsRequestSuccess : (RequestSuccess<Type_ApiResult<UTSJSONObject>>) -> Unit {
     override fun invoke(res: RequestSuccess<Type_ApiResult<UTSJSONObject>>) {
         // The loading indicator is hidden first, whatever the outcome.
         hideLoading()
