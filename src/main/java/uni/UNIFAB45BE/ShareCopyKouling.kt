@@ -14,7 +14,7 @@ class ShareCopyKouling (private val itemInfo: Ref.ObjectRef<Type_GoodsDetail?>):
     override fun invoke(res: UniError) {
         console.log("res", res.errMsg);
         // Throws if the holder or the field is null, because the cast is to non-null String.
-        app.globalData.setClipboard_LastText(itemInfo.element?.tk_kouling as String);
+        app.globalData.clipboard_LastText = itemInfo.element?.tk_kouling as String;
         showToast(ShowToastOptions(" 已复制", "success"));
     }
 }

@@ -14,7 +14,7 @@ class ShareCopyKoulingFromHandler (private val itemInfo: Ref.ObjectRef<Type_Good
     override fun invoke(res: UniError) {
         console.log("res", res.errMsg);
         // It reaches here only when tk_kouling is non-null and non-empty.
-        app.globalData.setClipboard_LastText(itemInfo.element?.tk_kouling as String);
+        app.globalData.clipboard_LastText = itemInfo.element?.tk_kouling as String;
         showToast(ShowToastOptions("已复制", "success"));
     }
 }

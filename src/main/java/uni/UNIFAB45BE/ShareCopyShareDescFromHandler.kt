@@ -15,7 +15,7 @@ class ShareCopyShareDescFromHandler (private val itemInfo: Ref.ObjectRef<Type_Go
         console.log("res", res.errMsg);
         // The click handler only picks this branch when tk_share_desc is non-null and non-empty,
         // so the cast holds there.
-        app.globalData.setClipboard_LastText(itemInfo.element?.tk_share_desc as String);
+        app.globalData.clipboard_LastText = itemInfo.element?.tk_share_desc as String;
         showToast(ShowToastOptions("已复制", "success"));
     }
 }

@@ -14,7 +14,7 @@ class ShareCopyUrlFromHandler (private val itemInfo: Ref.ObjectRef<Type_GoodsDet
     override fun invoke(res: UniError) {
         console.log("res", res.errMsg);
         // It reaches here only when tk_url is non-null and non-empty.
-        app.globalData.setClipboard_LastText(itemInfo.element?.tk_url as String);
+        app.globalData.clipboard_LastText = itemInfo.element?.tk_url as String;
         showToast(ShowToastOptions("已复制", "success"));
     }
 }

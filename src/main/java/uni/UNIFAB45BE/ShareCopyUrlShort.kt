@@ -13,7 +13,7 @@ class ShareCopyUrlShort (private val itemInfo: Ref.ObjectRef<Type_GoodsDetail?>)
     override fun invoke(res: UniError) {
         console.log("res", res.errMsg);
         // The cast to non-null String throws if the holder or tk_url_short is null.
-        app.globalData.setClipboard_LastText(itemInfo.element?.tk_url_short as String);
+        app.globalData.clipboard_LastText = itemInfo.element?.tk_url_short as String;
         showToast(ShowToastOptions(" 已复制", "success"));
     }
 }

@@ -14,7 +14,7 @@ class ShareCopyUrlShortFromHandler (private val itemInfo: Ref.ObjectRef<Type_Goo
     override fun invoke(res: UniError) {
         console.log("res", res.errMsg);
         // It reaches here only when tk_url_short is non-null and non-empty.
-        app.globalData.setClipboard_LastText(itemInfo.element?.tk_url_short as String);
+        app.globalData.clipboard_LastText = itemInfo.element?.tk_url_short as String;
         showToast(ShowToastOptions("已复制", "success"));
     }
 }

@@ -131,8 +131,6 @@ val default17 = "/static/platform/ele.png"
 val default18 = "/static/icon/shoucang-sel.png"
 val default19 = "/static/icon/shoucang.png"
 
-fun GenGlobalData.setClipboard_LastText(v: String) { clipboard_LastText = v }
-
 // 登录状态：token 与用户信息保存在本地存储，启动时恢复
 fun load_login() {
     val token = getStorageSync("app_loginToken")
