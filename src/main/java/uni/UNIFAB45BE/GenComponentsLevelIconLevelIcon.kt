@@ -17,7 +17,6 @@ import io.dcloud.uts.utsMapOf
 open class GenComponentsLevelIconLevelIcon : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
     open override fun `$render`(): Any? {
-        this as GenComponentsLevelIconLevelIcon
         val _cache = this.`$`.renderCache
         // Levels 1 to 5 each show their own badge image; any other level renders nothing.
         return if (numberEquals(this.level, 1)) {

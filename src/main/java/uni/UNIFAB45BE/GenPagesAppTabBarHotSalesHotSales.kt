@@ -43,8 +43,7 @@ open class GenPagesAppTabBarHotSalesHotSales: VueComponent {
             tabBtns_delegate.put("tabBtns", value)
         }
     override fun data(): Map<String, Any?> {
-        var cur_index: Number = 0
-        return utsMapOf("cur_index" to cur_index, "tabBtns" to utsArrayOf(
+        return utsMapOf("cur_index" to 0 as Number, "tabBtns" to utsArrayOf(
             hotSaleBtnItem(0, "淘宝", 1, true),
             hotSaleBtnItem(1, "京东", 3, false),
             hotSaleBtnItem(2, "拼多多", 4, false)

@@ -73,7 +73,7 @@ open class GenPagesClipboardGoodsClipboardGoods : Page {
     }
     open var open_item = ::gen_open_item_fn
     open fun gen_open_item_fn() {
-        (getApp() as GenUniApp).globalData.page_detail_goodItem = (getApp() as GenUniApp).globalData.clipboard_goodItem as Type_GoodsDetail;
+        getApp().globalData.page_detail_goodItem = getApp().globalData.clipboard_goodItem as Type_GoodsDetail;
         navigateTo(NavigateToOptions(url = PageUrl_GoodsDetail));
         this.colse_self();
     }

@@ -433,8 +433,7 @@ open class GenPagesGoodsDetailGoodsDetail : Page {
                             val oauth_url = data?.get("oauth_url");
                             when (UTSAndroid.`typeof`(oauth_url)) {
                                 "string" -> {
-                                    val obj1 = JSON.parse<Type_oauth_page_para>(JSON.stringify(data));
-                                    val oauth_page_para = obj1;
+                                    val oauth_page_para = JSON.parse<Type_oauth_page_para>(JSON.stringify(data));
                                     getApp().globalData.oauth_page_para = oauth_page_para;
                                     uni_openDialogPage(OpenDialogPageOptions(
                                         url = pageUrl_oauth_tips_taobao
@@ -510,8 +509,7 @@ open class GenPagesGoodsDetailGoodsDetail : Page {
                             val oauth_url = data?.get("oauth_url");
                             when (UTSAndroid.`typeof`(oauth_url)) {
                                 "string" -> {
-                                    val obj1 = JSON.parse<Type_oauth_page_para>(JSON.stringify(data));
-                                    val oauth_page_para = obj1;
+                                    val oauth_page_para = JSON.parse<Type_oauth_page_para>(JSON.stringify(data));
                                     getApp().globalData.oauth_page_para = oauth_page_para;
                                     uni_openDialogPage(OpenDialogPageOptions(
                                         url = pageUrl_oauth_tips_taobao

@@ -88,14 +88,13 @@ open class GenPagesOauthTipsTaobaoOauthTipsTaobao : Page {
             if (numberEquals(res.getNumber("code"), 0)) {
                 var access_token = res.getString("access_token")
                 showLoading(ShowLoadingOptions(title = "正在处理"))
-                var api_beian_name = API_beian_name
                 var params = UTSJSONObject(Map<String, Any?>(utsArrayOf(
                     utsArrayOf("uid", userInfo.id),
                     utsArrayOf("mobile", userInfo.mobile),
                     utsArrayOf("app_version", getAppBaseInfo(null).appVersion),
                     utsArrayOf("access_token", access_token)
                 )))
-                var options = RequestOptions<UTSJSONObject>(url = api_beian_name, data = params, header = object : UTSJSONObject() {
+                var options = RequestOptions<UTSJSONObject>(url = API_beian_name, data = params, header = object : UTSJSONObject() {
                     var content_type = "application/json"
                     var Authorization = "Bearer " + glv.loginToken
                 }, method = "POST", success = fun(res: RequestSuccess<UTSJSONObject>){

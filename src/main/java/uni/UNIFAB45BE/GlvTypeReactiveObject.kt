@@ -38,11 +38,10 @@ internal class GlvTypeReactiveObject : GlvType, IUTSReactive<GlvType> {
             if (!this.__v_canSet("smsCodeTimer")) {
                 return
             }
-            val rawTarget = this.__v_raw
             // Old value is read before the write so the trigger can report both; moving it after
             // the assignment would pass the new value twice.
-            val oldValue = rawTarget.smsCodeTimer
-            rawTarget.smsCodeTimer = value
+            val oldValue = this.__v_raw.smsCodeTimer
+            this.__v_raw.smsCodeTimer = value
             triggerReactiveSet(this.__v_raw, "smsCodeTimer", oldValue, value)
         }
     override var loginState: Boolean
@@ -53,9 +52,8 @@ internal class GlvTypeReactiveObject : GlvType, IUTSReactive<GlvType> {
             if (!this.__v_canSet("loginState")) {
                 return
             }
-            val rawTarget = this.__v_raw
-            val oldValue = rawTarget.loginState
-            rawTarget.loginState = value
+            val oldValue = this.__v_raw.loginState
+            this.__v_raw.loginState = value
             triggerReactiveSet(this.__v_raw, "loginState", oldValue, value)
         }
     override var loginToken: String?
@@ -66,9 +64,8 @@ internal class GlvTypeReactiveObject : GlvType, IUTSReactive<GlvType> {
             if (!this.__v_canSet("loginToken")) {
                 return
             }
-            val rawTarget = this.__v_raw
-            val oldValue = rawTarget.loginToken
-            rawTarget.loginToken = value
+            val oldValue = this.__v_raw.loginToken
+            this.__v_raw.loginToken = value
             triggerReactiveSet(this.__v_raw, "loginToken", oldValue, value)
         }
 }

@@ -35,16 +35,15 @@ internal class GoodsListDataTypeReactiveObject : GoodsListDataType, IUTSReactive
             return trackReactiveGet(this.__v_raw, "id", this.__v_raw.id, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
-            // When the write is refused, the method returns before touching rawTarget, so no
+            // When the write is refused, the method returns before touching the raw object, so no
             // trigger fires and watchers see no change.
             if (!this.__v_canSet("id")) {
                 return
             }
-            val rawTarget = this.__v_raw
             // Captured before assignment so the trigger receives the previous value; reordering
             // would report the new value as old.
-            val oldValue = rawTarget.id
-            rawTarget.id = value
+            val oldValue = this.__v_raw.id
+            this.__v_raw.id = value
             triggerReactiveSet(this.__v_raw, "id", oldValue, value)
         }
     override var type: Number
@@ -55,9 +54,8 @@ internal class GoodsListDataTypeReactiveObject : GoodsListDataType, IUTSReactive
             if (!this.__v_canSet("type")) {
                 return
             }
-            val rawTarget = this.__v_raw
-            val oldValue = rawTarget.type
-            rawTarget.type = value
+            val oldValue = this.__v_raw.type
+            this.__v_raw.type = value
             triggerReactiveSet(this.__v_raw, "type", oldValue, value)
         }
     override var preload: Boolean
@@ -68,9 +66,8 @@ internal class GoodsListDataTypeReactiveObject : GoodsListDataType, IUTSReactive
             if (!this.__v_canSet("preload")) {
                 return
             }
-            val rawTarget = this.__v_raw
-            val oldValue = rawTarget.preload
-            rawTarget.preload = value
+            val oldValue = this.__v_raw.preload
+            this.__v_raw.preload = value
             triggerReactiveSet(this.__v_raw, "preload", oldValue, value)
         }
     override var nav_title: String
@@ -81,9 +78,8 @@ internal class GoodsListDataTypeReactiveObject : GoodsListDataType, IUTSReactive
             if (!this.__v_canSet("nav_title")) {
                 return
             }
-            val rawTarget = this.__v_raw
-            val oldValue = rawTarget.nav_title
-            rawTarget.nav_title = value
+            val oldValue = this.__v_raw.nav_title
+            this.__v_raw.nav_title = value
             triggerReactiveSet(this.__v_raw, "nav_title", oldValue, value)
         }
     override var platform: String
@@ -94,9 +90,8 @@ internal class GoodsListDataTypeReactiveObject : GoodsListDataType, IUTSReactive
             if (!this.__v_canSet("platform")) {
                 return
             }
-            val rawTarget = this.__v_raw
-            val oldValue = rawTarget.platform
-            rawTarget.platform = value
+            val oldValue = this.__v_raw.platform
+            this.__v_raw.platform = value
             triggerReactiveSet(this.__v_raw, "platform", oldValue, value)
         }
     override var platform_type: Number
@@ -107,9 +102,8 @@ internal class GoodsListDataTypeReactiveObject : GoodsListDataType, IUTSReactive
             if (!this.__v_canSet("platform_type")) {
                 return
             }
-            val rawTarget = this.__v_raw
-            val oldValue = rawTarget.platform_type
-            rawTarget.platform_type = value
+            val oldValue = this.__v_raw.platform_type
+            this.__v_raw.platform_type = value
             triggerReactiveSet(this.__v_raw, "platform_type", oldValue, value)
         }
 }

@@ -10,8 +10,7 @@ import io.dcloud.uts.console
 class OpenAppWithUrlCallback: Function1<UTSJSONObject, Unit> {
     override fun invoke(res: UTSJSONObject) {
         // Logs only; the result is not otherwise acted on.
-        val str = JSON.stringify(res);
-        console.log("blog: uniapp  log> 回调结果", str);
+        console.log("blog: uniapp  log> 回调结果", JSON.stringify(res));
     }
     companion object {
         val instance = OpenAppWithUrlCallback();

@@ -30,7 +30,7 @@ class MainActivity : AppCompatActivity() {
         findViewById<View>(R.id.btn_goto).setOnClickListener {
 
             var intent = Intent(mainActivity, UniAppActivity::class.java);
-            mainActivity.overrideActivityTransition(ActivityOptionsCompat.makeSceneTransitionAnimation(mainActivity!!).toBundle(), R.anim.enter_anim, R.anim.enter_anim);
+            mainActivity.overrideActivityTransition(ActivityOptionsCompat.makeSceneTransitionAnimation(mainActivity).toBundle(), R.anim.enter_anim, R.anim.enter_anim);
             mainActivity.startActivity(intent);
 
             // Finishing here drops this screen from the back stack, so Back from the uni-app
@@ -58,7 +58,7 @@ class MainActivity : AppCompatActivity() {
         }, 2000)
 
         val filter = IntentFilter("ACTION_TO_NATIVE").apply { addAction("ACTION_TO_EXIT_APP") }
-        if (Build.VERSION.SDK_INT >= 33) registerReceiver(broadcast, filter, Context.RECEIVER_NOT_EXPORTED) else registerReceiver(broadcast, filter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(broadcast, filter, Context.RECEIVER_NOT_EXPORTED) else registerReceiver(broadcast, filter)
 
     }
 
@@ -107,7 +107,7 @@ class MainActivity : AppCompatActivity() {
         try {
             // A missing package is reported only by NameNotFoundException, which the catch turns
             // into false.
-            packageManager.getPackageInfo("com.ss.android.ugc.aweme", 1)
+            packageManager.getPackageInfo("com.ss.android.ugc.aweme", PackageManager.GET_ACTIVITIES)
             println("bylog: com.ss.android.ugc.aweme 安装有 ")
             return true
         } catch (e: PackageManager.NameNotFoundException) {
