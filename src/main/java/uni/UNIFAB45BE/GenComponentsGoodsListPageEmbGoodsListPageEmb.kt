@@ -195,7 +195,7 @@ open class GenComponentsGoodsListPageEmbGoodsListPageEmb : VueComponent {
                             if (isLoadMore == true) {
                                 // Appends the raw items of the new page; with isLoadMore false the
                                 // whole list is replaced instead.
-                                this.dataList.push(*(toRaw(arr) as Collection<Type_GoodsDetail>).toTypedArray());
+                                this.dataList.push(*toRaw(arr).toTypedArray());
                             } else {
                                 this.refresherTriggerFlag = false;
                                 this.dataList = arr;

@@ -22,7 +22,6 @@ open class GenPagesMeituanMeituan : Page {
         }, __ins)
     }
     override fun `$render`(): Any {
-        this.`$`.renderCache
         return createElementVNode(
             "scroll-view",
             utsMapOf("style" to normalizeStyle(utsMapOf("flex" to "1"))),

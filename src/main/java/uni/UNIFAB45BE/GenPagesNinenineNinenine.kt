@@ -27,7 +27,6 @@ open class GenPagesNinenineNinenine : Page {
         }, __ins)
     }
     override fun `$render`(): Any {
-        this.`$`.renderCache
         val _component_goods_list_page_emb = resolveEasyComponent("goods-list-page-emb", GenComponentsGoodsListPageEmbGoodsListPageEmbClass)
         return createElementVNode(
             "scroll-view",

@@ -94,7 +94,7 @@ open class GenPagesOauthTipsTaobaoOauthTipsTaobao : Page {
                     utsArrayOf("app_version", getAppBaseInfo(null).appVersion),
                     utsArrayOf("access_token", access_token)
                 )))
-                var options = RequestOptions<UTSJSONObject>(url = API_beian_name, data = params, header = object : UTSJSONObject() {
+                var options = RequestOptions<UTSJSONObject>(url = API_beian_url, data = params, header = object : UTSJSONObject() {
                     var content_type = "application/json"
                     var Authorization = "Bearer " + glv.loginToken
                 }, method = "POST", success = fun(res: RequestSuccess<UTSJSONObject>){

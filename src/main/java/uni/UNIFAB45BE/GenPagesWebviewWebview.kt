@@ -21,8 +21,8 @@ open class GenPagesWebviewWebview : Page {
             var webview_page_para = getApp().globalData.webview_page_para
             
             if(webview_page_para != null) {
-                this.url = webview_page_para!!.url
-                setNavigationBarTitle(SetNavigationBarTitleOptions(title = webview_page_para!!.title))
+                this.url = webview_page_para.url
+                setNavigationBarTitle(SetNavigationBarTitleOptions(title = webview_page_para.title))
                 return
             }
             if ((options.getString("url") ?: "") != "") {

@@ -5,7 +5,7 @@ import io.dcloud.uts.Map
 /**
  * Hands back the shared app style table without copying it.
  */
-internal object RunBlock1Styles : () -> Map<String, Map<String, Map<String, Any>>> {
+internal object GenAppStyles : () -> Map<String, Map<String, Map<String, Any>>> {
     override fun invoke(): Map<String, Map<String, Map<String, Any>>> {
         return GenApp.styles
     }
