@@ -37,13 +37,13 @@ class sdk_jd {
                 })
         }
 
-        fun open_url(application: Context,url : String){
+        fun open_url(context: Context,url : String){
 
             // Default attach parameters are passed, and the status callback below ignores every
             // status.
             val parameter = KeplerAttachParameter();
 
-            KeplerApiManager.getWebViewService().openAppWebViewPage(application, url, parameter, object : OpenAppAction {
+            KeplerApiManager.getWebViewService().openAppWebViewPage(context, url, parameter, object : OpenAppAction {
                 override fun onStatus(status: Int, message: String?) {
                 }
             })
